@@ -1,0 +1,112 @@
+package cn.valritor.common.db.utils;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import cn.valritor.common.db.bean.AlmanacExplainTable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+/**数据库辅助类**/
+public class ExplainDBHelper {
+    private  SQLiteDatabase db;
+    private  String DB_NAME = "CalendarDB.db";// 数据库文件名称
+    private  String DB_PATH = "/data/data/cn.valritor.bjwnl/databases/";// 数据库在手机中的路径
+    public  Context context;
+    /**
+     * Copies the bundled database in only when it is absent, opens it read-write, then saves every
+     * tb_almanac_explain row through LitePal again on each construction.
+     */
+    public ExplainDBHelper(Context context) {
+
+        this.context = context;
+        // This must run before openDatabase, which is opened without a create flag and so needs
+        // the file to exist already.
+        initFile(); // 初始化文件
+
+        // 打开文件目录下的数据库文件
+        db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+
+        List<AlmanacExplainTable> list = getPDQuestion();
+        LitePal.saveAll(list);
+    }
+
+       /**
+     * 读取黄历解释数据列表
+     *
+     * @return 数据列表
+     */
+    public List<AlmanacExplainTable> getPDQuestion() {
+        List<AlmanacExplainTable> list = new ArrayList<>();
+
+        String sql = "select * from tb_almanac_explain";
+        Cursor cursor = db.rawQuery(sql, null);
+        int length = cursor.getCount();
+        if (length > 0) {
+            // 将指针移动到结果集的第一条开始位置
+            cursor.moveToFirst();
+            for (int i = 0; i < length; i++) {
+                // moveToPosition(i) seeks each row directly, so rows 0 to length-1 are read in
+                // order whatever moveToFirst did.
+                cursor.moveToPosition(i);
+                AlmanacExplainTable explain = new AlmanacExplainTable();
+                explain.setExplain_key(cursor.getString(cursor.getColumnIndex("explain_key")));
+                explain.setExplain_value(cursor.getString(cursor.getColumnIndex("explain_value")));
+
+                list.add(explain);
+            }
+
+        }
+        return list;
+    }
+
+       /**
+     * 将assets中的数据库文件复制到数据库目录
+     */
+    private void initFile() {
+
+        // 检查是否存在
+        File file = new File(DB_PATH + DB_NAME);
+        // An existing file is never replaced, so a changed asset reaches only devices that have no
+        // copy yet.
+        if (file.exists())
+            return; // 存在则直接返回
+
+        // 检查是否存在文件夹
+        File dir = new File(DB_PATH);
+        if (!dir.exists())
+            dir.mkdir(); // 不存在则新建文件夹
+
+        // 得到资源
+        InputStream is ;
+        // A failed copy is only logged; the constructor still opens the path, which may then hold
+        // a partial file or none.
+        try {
+            is = context.getAssets().open(DB_NAME);
+            OutputStream os = new FileOutputStream(DB_PATH + DB_NAME);
+
+            byte[] buffer = new byte[1024];
+            int length;
+            // 读取二进制输入流内容到缓冲区
+            while ((length = is.read(buffer)) > 0)
+                os.write(buffer, 0, length); // 将缓冲区内容写出
+
+            os.flush();
+            os.close();
+            is.close();
+        } catch (IOException e) {
+
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package cn.valritor.home;
+
+public class BR {
+  /**
+   * Id 0 stands for all bindable properties at once.
+   */
+  public static final int _all = 0;
+}

@@ -1,0 +1,58 @@
+package cn.valritor.home.ui
+
+import android.view.View
+import cn.valritor.calendarview.CalendarView
+import cn.valritor.home.R
+import cn.valritor.home.resp.HomeData
+import cn.valritor.home.resp.HomeSmallToolsData
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+/**
+ * The tools come only from the first HomeData in data.list, indexed by the adapter position.
+ */
+class ToolItemClickListener(
+    private val observer: ToolsObserver,
+    private val data: HomeSmallToolsData
+) : OnItemClickListener {
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // This assumes data.list[0] is a HomeData and position is inside its list. Otherwise it
+        // throws ClassCastException or IndexOutOfBoundsException.
+        val toolTitle = (data.list[0] as HomeData).list[position].gadgetTitle
+        val toolUrl = (data.list[0] as HomeData).list[position].gadgetJumpLink
+        // "outside" tools open gadgetJumpLink in a web view. All other tools dispatch on
+        // gadgetCode.
+        if ("outside" == (data.list[0] as HomeData).list[position].gadgetJumpWay) {
+            //打开相应的webview页面
+            observer.host.toWebViewActivity(toolUrl, toolTitle)
+        } else {
+            // Codes not listed here do nothing.
+            when ((data.list[0] as HomeData).list[position].gadgetCode) {
+                //日期换算
+                "index_riQiHuanSuan" -> {
+                    ARouter.getInstance().build("/my/DateChangeActivity").navigation()
+                }
+                //近日吉时
+                "index_jinRiJiShi" -> {
+                    // Passes the calendar's curYear, curMonth and curDay as int extras named
+                    // "year", "month" and "day".
+                    ARouter.getInstance().build("/huangli/TimeShouldBeAvoidedActivity")
+                        .withInt(
+                            "year", observer.host.view!!
+                                .findViewById<CalendarView>(R.id.calendarView).curYear
+                        )
+                        .withInt(
+                            "month", observer.host.view!!
+                                .findViewById<CalendarView>(R.id.calendarView).curMonth
+                        ).withInt(
+                            "day", observer.host.view!!
+                                .findViewById<CalendarView>(R.id.calendarView).curDay
+                        ).navigation()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package cn.valritor.home.ui
+
+import android.view.View
+import cn.valritor.home.ui.dialog.DialogConstellation
+import com.lxj.xpopup.XPopup
+import kotlin.jvm.internal.Ref
+
+class ZodiacClickListener(
+    val host: HomeFragment,
+    val zodiac: Ref.ObjectRef<String>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Back presses and outside taps do not dismiss this dialog.
+        XPopup.Builder(host.context).dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
+                host.context?.let {
+                    DialogConstellation(
+                        it,
+                        zodiac.element,
+                        ZodiacDialogListener(this)
+                    )
+                }
+            ).show()
+    }
+
+}
