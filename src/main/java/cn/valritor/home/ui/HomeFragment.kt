@@ -58,6 +58,7 @@ import com.qweather.sdk.view.QWeather
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import per.wsj.library.AndRatingBar
 
@@ -70,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
      * Koin supplies the view model lazily, on first access. All six home-page requests and their
      * LiveData go through it.
      */
-    private val mViewModel by viewModel<HomeViewModel>()
+    internal val mViewModel by viewModel<HomeViewModel>()
     /**
      * This holds the date last reported by the calendar's select listener. It stays null until the
      * first selection arrives.
@@ -114,11 +115,11 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         }
 
         //  选择日期
-        this.requireView().findViewById<TextView>(R.id.tvDate).setOnClickListener(DateClickListener(this))
+        this.requireView().findViewById<TextView>(R.id.tvDate).setOnClickListener(CalendarClickListener(this))
 
 
         //  选择农历
-        this.requireView().findViewById<ImageView>(R.id.ivSelectDay).setOnClickListener(SelectDayClickListener)
+        this.requireView().findViewById<ImageView>(R.id.ivSelectDay).setOnClickListener(ChooseDayClickListener)
         //   阳历转农历
         Solar2LunarAndGanZhi(
             this.requireView().findViewById<CalendarView>(R.id.calendarView).curYear,
@@ -211,7 +212,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         this.requireView().findViewById<RoundImageView>(R.id.rivXingZuo).load(constellatinoResImg)
         //  切换星座
         this.requireView().findViewById<ImageView>(R.id.ivChange).setOnClickListener(
-            ChangeClickListener(this, zodiac)
+            ZodiacClickListener(this, Ref.ObjectRef<String>().apply { element = zodiac })
         )
 
         //  时间禁忌更多
@@ -263,7 +264,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             locationPermission()
         }
         this.requireView().findViewById<LinearLayout>(R.id.LLocationSuccess)
-            .setOnClickListener(LocationSuccessClickListener)
+            .setOnClickListener(OpenMainActivityClickListener)
 
         //   判断是否有定位消息
         if (TextUtils.isEmpty(SpUtils.getString("SP_KEY_LOCATION", ""))) {
@@ -491,10 +492,10 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         // The tools and dream responses are handled in separate observer classes. Each receives
         // this fragment to reach its views.
         mViewModel.smallToolsDataLiveData.observe(
-            this, SmallToolsDataObserver(this)
+            this, HotToolsObserver(this, requireView())
         )
         mViewModel.homeOliveDreamDataLiveData.observe(
-            this, HomeOliveDreamDataObserver(this)
+            this, OliveDreamObserver(this, requireView())
         )
     }
 

@@ -13,9 +13,9 @@ class HotToolsObserver(val fragment: HomeFragment,view: View):IStateObserver<Hom
         fragment.requireView().findViewById<RecyclerView>(R.id.hotRecycler).layoutManager = GridLayoutManager(fragment.context,4)
         // Only the first group, list[0], is displayed. This throws if data is null or its outer
         // list is empty, and the cast fails unless that inner list is an ArrayList.
-        val adapter = HotToolsAdapter(data!!, R.layout.item_hot_tools_layout, data.list[0].list as ArrayList<HomeDataBean>)
+        val adapter = HotToolAdapter(data!!, R.layout.item_hot_tools_layout, data.list[0].list as ArrayList<HomeDataBean>)
         fragment.requireView().findViewById<RecyclerView>(R.id.hotRecycler).adapter = adapter
-        adapter.setOnItemClickListener(HotToolsClickListener(this,data))
+        adapter.setOnItemClickListener(ToolItemClickListener(this,data))
     }
 
     override fun onReload(v: View?) {

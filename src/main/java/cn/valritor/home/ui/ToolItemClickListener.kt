@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * The tools come only from the first HomeData in data.list, indexed by the adapter position.
  */
 class ToolItemClickListener(
-    private val observer: ToolsObserver,
+    private val observer: HotToolsObserver,
     private val data: HomeSmallToolsData
 ) : OnItemClickListener {
 
@@ -26,7 +26,7 @@ class ToolItemClickListener(
         // gadgetCode.
         if ("outside" == (data.list[0] as HomeData).list[position].gadgetJumpWay) {
             //打开相应的webview页面
-            observer.host.toWebViewActivity(toolUrl, toolTitle)
+            observer.fragment.toWebViewActivity(toolUrl, toolTitle)
         } else {
             // Codes not listed here do nothing.
             when ((data.list[0] as HomeData).list[position].gadgetCode) {
@@ -40,14 +40,14 @@ class ToolItemClickListener(
                     // "year", "month" and "day".
                     ARouter.getInstance().build("/huangli/TimeShouldBeAvoidedActivity")
                         .withInt(
-                            "year", observer.host.view!!
+                            "year", observer.fragment.view!!
                                 .findViewById<CalendarView>(R.id.calendarView).curYear
                         )
                         .withInt(
-                            "month", observer.host.view!!
+                            "month", observer.fragment.view!!
                                 .findViewById<CalendarView>(R.id.calendarView).curMonth
                         ).withInt(
-                            "day", observer.host.view!!
+                            "day", observer.fragment.view!!
                                 .findViewById<CalendarView>(R.id.calendarView).curDay
                         ).navigation()
                 }
