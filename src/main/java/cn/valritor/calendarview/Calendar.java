@@ -49,7 +49,6 @@ public class Calendar implements Serializable {
     public void setScheme(String scheme) { this.scheme = scheme; }
     public int getSchemeColor() { return schemeColor; }
     public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
-    public List<Scheme> getSchemes() { return schemes; }
 
     public void addScheme(Scheme scheme) {
         if (schemes == null) schemes = new ArrayList<>();
@@ -126,8 +125,5 @@ public class Calendar implements Serializable {
             this.shemeColor = shemeColor;
             this.scheme = scheme;
         }
-
-        public int getShemeColor() { return shemeColor; }
-        public String getScheme() { return scheme; }
     }
 }
