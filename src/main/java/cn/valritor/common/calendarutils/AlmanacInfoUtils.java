@@ -82,7 +82,7 @@ public class AlmanacInfoUtils {
             res.put("jinRiTaiShen", taishengJson.getString(dateIndex + ""));
             // The xingXiu columns run 0..6, so dayForWeek has to return 1..7. Any other value
             // makes getString return null.
-            int week = AlmanacDateUtils.dayForWeek(solar) - 1;
+            int week = DateUtils.dayForWeek(solar) - 1;
             // Rows 4..7 and 8..11 repeat rows 0..3. The result therefore depends only on
             // DiZhiIndex % 4 and the weekday column.
             JSONObject xingXiu = JSON.parseObject("{\"0\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"1\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"2\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"3\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"},\"4\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"5\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"6\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"7\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"},\"8\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"9\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"10\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"11\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"}}");
@@ -179,7 +179,7 @@ public class AlmanacInfoUtils {
                 // isTimeRange.
                 tempJson.put("shiChenHour", JSON.parseObject("{\"0\":\"23:00-00:59\",\"1\":\"01:00-02:59\",\"2\":\"03:00-04:59\",\"3\":\"05:00-06:59\",\"4\":\"07:00-08:59\",\"5\":\"09:00-10:59\",\"6\":\"11:00-12:59\",\"7\":\"13:00-14:59\",\"8\":\"15:00-16:59\",\"9\":\"17:00-18:59\",\"10\":\"19:00-20:59\",\"11\":\"21:00-22:59\"}").getString(shiChenDZIndex + ""));
                 String[] shiChenHour = tempJson.getString("shiChenHour").split("-");
-                tempJson.put("isNowShiChen", AlmanacDateUtils.isTimeRange(hour, shiChenHour[0], shiChenHour[1]));
+                tempJson.put("isNowShiChen", DateUtils.isTimeRange(hour, shiChenHour[0], shiChenHour[1]));
                 tempJson.put("shiChen", shichenObject.getString("shiChen"));
                 tempJson.put("jiXiong", shichenObject.getString("jiXiong"));
                 String keySha = "冲";
@@ -311,14 +311,14 @@ public class AlmanacInfoUtils {
             res.put("jianChuShiErShen", getJianChuShiErShen(MonthIndex, diZhiIndex));
             // The same 0..6 column rule applies here, and the row again depends only on diZhiIndex
             // % 4.
-            int week = AlmanacDateUtils.dayForWeek(da) - 1;
+            int week = DateUtils.dayForWeek(da) - 1;
             JSONObject xingXiu = JSON.parseObject("{\"0\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"1\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"2\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"3\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"},\"4\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"5\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"6\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"7\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"},\"8\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"9\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"10\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"11\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"}}");
             res.put("erShiBaXingXiu", xingXiu.getJSONObject(diZhiIndex + "").getString(week + ""));
             // daysLater is filled only when compareTime returns 0. Otherwise it stays "".
-            int diDHHJ = AlmanacDateUtils.compareTime(solar + " 00:00:00", da + " 00:00:00");
+            int diDHHJ = DateUtils.compareTime(solar + " 00:00:00", da + " 00:00:00");
             String dd = "";
             if (diDHHJ == 0) {
-                dd = AlmanacDateUtils.differentDays(sdf.parse(solar), sdf.parse(da)) + "天后";
+                dd = DateUtils.getDaysOperationDate(sdf.parse(solar), sdf.parse(da)) + "天后";
             }
             res.put("daysLater", dd);
         } catch (Exception e) {
@@ -359,6 +359,19 @@ public class AlmanacInfoUtils {
             e.printStackTrace();
         }
         return res;
+    }
+
+    /**
+     * The same lookup for an unpadded "y-M-d" date string, as the screens pass it. An unparsable
+     * string gives an empty object.
+     */
+    public static JSONObject getMeiRiYiJi(String date) {
+        try {
+            return getMeiRiYiJi(LocalDate.parse(date, DateTimeFormatter.ofPattern("y-M-d")));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new JSONObject(true);
+        }
     }
 
     /**

@@ -50,6 +50,9 @@ object FontTypeUtils {
         val font6 = Typeface.createFromAsset(AppHelper.mContext.assets, "D-DIN-Bold.otf")
         textView.typeface = font6
       }
+      FontType.DIN_CONDENSED_BOLD->{
+        textView.typeface = Typeface.createFromAsset(AppHelper.mContext.assets, "D-DINCondensed-Bold.otf")
+      }
       FontType.HAN_DING_JIAN_DA_SONG->{
         val font7 = Typeface.createFromAsset(AppHelper.mContext.assets,"HanDingJianDaSong-2.ttf")
         textView.typeface = font7
@@ -80,7 +83,6 @@ object FontTypeUtils {
         Typeface.createFromAsset(AppHelper.mContext.assets, "D-DIN-Bold.otf")
       }
       FontType.DIN_CONDENSED_BOLD->{
-        // Only this method handles this constant, with its own asset file name.
         Typeface.createFromAsset(AppHelper.mContext.assets, "D-DINCondensed-Bold.otf")
       }
       FontType.HAN_DING_JIAN_DA_SONG->{

@@ -26,7 +26,7 @@ import cn.valritor.calendarview.LunarCalendar
 import cn.valritor.common.ad.AdShowUtil
 import cn.valritor.common.base.BaseFragment
 import cn.valritor.common.bean.CommonUpdateData
-import cn.valritor.common.calendarutils.DAlmanacInfoUtils
+import cn.valritor.common.calendarutils.AlmanacInfoUtils
 import cn.valritor.common.network.net.IStateObserver
 import cn.valritor.common.support.LiveDataBus
 import cn.valritor.common.utils.ConstellatinoUtils
@@ -504,7 +504,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
     internal fun DayYi(year: Int, month: Int, day: Int) {
         // The date key is built without zero padding. For example month 3, day 5 gives
         // "<year>-3-5".
-        val dAlmanacInfo = DAlmanacInfoUtils.getMeiRiYiJi("${year}-${month}-${day}")
+        val dAlmanacInfo = AlmanacInfoUtils.getMeiRiYiJi("${year}-${month}-${day}")
         val yi = dAlmanacInfo.getString("yi")
         val ji = dAlmanacInfo.getString("ji")
         if (!TextUtils.isEmpty(yi)) {

@@ -20,7 +20,7 @@ import cn.valritor.calendarview.CalendarView
 import cn.valritor.calendarview.LunarCalendar
 import cn.valritor.common.ad.AdShowUtil
 import cn.valritor.common.base.BaseFragment
-import cn.valritor.common.calendarutils.DAlmanacInfoUtils
+import cn.valritor.common.calendarutils.AlmanacInfoUtils
 import cn.valritor.common.utils.FontTypeUtils
 import cn.valritor.common.utils.JsonUtils
 import cn.valritor.huangli.R
@@ -348,7 +348,7 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
 
 
 
-        val almanacInfo = DAlmanacInfoUtils.getAlmanacInfo(
+        val almanacInfo = AlmanacInfoUtils.getAlmanacInfo(
             year.toString() + "-" + newMonth + "-" + if (day<10){ "0$day"}else{day.toString()},
             GanZhiUtil.getNOGanZhiMonth(year.toString(), month.toString(), day.toString()),
             GanZhiUtil.getNoGanZhiDay(year.toString(), month.toString(), day.toString())
@@ -404,7 +404,7 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
 
         // The time passed is always the device's current HH:mm, whatever date is shown. Only the
         // day's gan-zhi changes with the selected date.
-        val shiChenInfo = DAlmanacInfoUtils.getShiChenInfo(
+        val shiChenInfo = AlmanacInfoUtils.getShiChenInfo(
             GanZhiUtil.getNoGanZhiDay(
                 year.toString(),
                 month.toString(),
@@ -450,7 +450,7 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
 
 
         // This key is not zero-padded, unlike the one built in DayData.
-        val info = DAlmanacInfoUtils.getMeiRiYiJi("$year-$month-$day")
+        val info = AlmanacInfoUtils.getMeiRiYiJi("$year-$month-$day")
 
         val yi = info.getString("yi")//今日宜
         val ji = info.getString("ji")//忌

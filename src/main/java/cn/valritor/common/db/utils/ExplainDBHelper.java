@@ -29,6 +29,7 @@ public class ExplainDBHelper {
     public ExplainDBHelper(Context context) {
 
         this.context = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // This must run before openDatabase, which is opened without a create flag and so needs
         // the file to exist already.
         initFile(); // 初始化文件

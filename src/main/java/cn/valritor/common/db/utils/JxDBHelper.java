@@ -30,6 +30,7 @@ public class JxDBHelper {
     public JxDBHelper(Context context) {
 
         this.context = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // This has to come before openDatabase, which is called without a create flag and needs
         // the file already in place.
         initFile(); // 初始化文件

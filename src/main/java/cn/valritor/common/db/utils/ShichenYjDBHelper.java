@@ -29,6 +29,7 @@ public class ShichenYjDBHelper {
     public ShichenYjDBHelper(Context context) {
 
         this.context = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // This must run first: openDatabase is called without a create flag and needs the file to
         // exist.
         initFile(); // 初始化文件

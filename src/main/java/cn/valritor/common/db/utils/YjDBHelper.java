@@ -30,6 +30,7 @@ public class YjDBHelper {
     public YjDBHelper(Context context) {
 
         this.context = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // This must come before openDatabase, which gets no create flag and needs the file to
         // already exist.
         initFile(); // 初始化文件

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.valritor.calendar.utils.GanZhiUtil
 import cn.valritor.common.ad.AdShowUtil
 import cn.valritor.common.base.BaseActivity
-import cn.valritor.common.calendarutils.DAlmanacInfoUtils
+import cn.valritor.common.calendarutils.AlmanacInfoUtils
 import cn.valritor.common.utils.JsonUtils
 import cn.valritor.huangli.R
 import cn.valritor.huangli.bean.ShiChen
@@ -72,7 +72,7 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
 
 
         //添加历法数据
-        val shiChenInfo = DAlmanacInfoUtils.getShiChenInfo(
+        val shiChenInfo = AlmanacInfoUtils.getShiChenInfo(
             GanZhiUtil.getNoGanZhiDay(
                 year.toString(),
                 month.toString(),
