@@ -64,6 +64,7 @@ public class ContentServer {
 
     static {
         AppRoutes.register();
+        HomeRoutes.register();
     }
 
     public static synchronized void route(String path, Route route) {

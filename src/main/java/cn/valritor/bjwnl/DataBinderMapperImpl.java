@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The modules' mappers, each asked for the layouts of its own module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // home: result.add(new cn.valritor.home.DataBinderMapperImpl());
+    result.add(new cn.valritor.home.DataBinderMapperImpl());
     result.add(new cn.valritor.calendar.DataBinderMapperImpl());
     result.add(new cn.valritor.common.DataBinderMapperImpl());
     // huangli: result.add(new cn.valritor.huangli.DataBinderMapperImpl());

@@ -2,6 +2,7 @@ package cn.valritor.common.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.LocationManager
 
 object SystemUtils {
     /**
@@ -22,4 +23,14 @@ object SystemUtils {
 
     @JvmStatic
     fun getPackageName(context: Context): String = context.packageName
+
+    /**
+     * 手机定位服务是否打开（GPS 或网络定位）
+     */
+    @JvmStatic
+    fun isGpsServiceEnable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
 }
