@@ -33,6 +33,7 @@ import com.lxj.xpopup.XPopup
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -219,9 +220,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 findViewById<TextView>(R.id.tvTime).text = (value / 1000).toString()
             }.onStart {
 
-            }.onCompletion {
-                // 倒计时结束调用
-                startMainActivity()
+            }.onCompletion { cause ->
+                // 倒计时结束调用 (not when the countdown is cancelled with the screen)
+                if (cause == null) startMainActivity()
             }.reduce { _, _ ->
             }
         }
@@ -234,6 +235,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun getLayoutId() = R.layout.activity_splash
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the countdown, which would otherwise open MainActivity again after a skip.
+        mainScope.cancel()
+    }
 
 
 }
