@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // home: result.add(new cn.valritor.home.DataBinderMapperImpl());
     result.add(new cn.valritor.calendar.DataBinderMapperImpl());
     result.add(new cn.valritor.common.DataBinderMapperImpl());
-    // huangli: result.add(new cn.valritor.huangli.DataBinderMapperImpl());
+    result.add(new cn.valritor.huangli.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
