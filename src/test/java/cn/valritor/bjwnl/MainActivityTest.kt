@@ -5,21 +5,16 @@ import cn.valritor.bjwnl.ShellTestSupport.waitFor
 import cn.valritor.common.bean.ActivityPageStartBean
 import cn.valritor.common.support.Constants
 import cn.valritor.common.support.LiveDataBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @After
-    fun tearDown() = stopKoin()
-
     @Test
     fun busPostSelectsThatTabWhereThereIsOne() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -14,7 +14,6 @@ import cn.valritor.common.webview.WebviewActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -41,9 +39,6 @@ class SplashActivityTest {
         server.adSwitch = "ON"
         server.calls.clear()
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun start(agreedBefore: Boolean) {
         if (agreedBefore) SpUtils.put(Constants.SP_KEY_IS_FIRST, true)
