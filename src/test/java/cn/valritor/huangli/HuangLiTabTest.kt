@@ -39,6 +39,10 @@ class HuangLiTabTest {
 
     @Before
     fun openTab() {
+        // ARouter is set up once per process and starts screens from that app's context; this
+        // host makes a new app for each test, so it gets the current one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(cn.valritor.bjwnl.R.id.tab_huangli).performClick()
         idle()
