@@ -11,6 +11,7 @@ import cn.valritor.common.db.utils.JxDBHelper
 import cn.valritor.common.db.utils.ShichenYjDBHelper
 import cn.valritor.common.db.utils.YjDBHelper
 import cn.valritor.common.utils.AppHelper
+import cn.valritor.home.viewModel.HomeViewModel
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.sdk.openadsdk.TTAdConfig
@@ -46,6 +47,7 @@ class App : Application() {
             androidContext(this@App)
             modules(module {
                 viewModel { AppViewModel() }
+                viewModel { HomeViewModel() }
             })
         }
     }
