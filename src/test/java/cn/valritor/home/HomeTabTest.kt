@@ -66,8 +66,13 @@ class HomeTabTest {
         // PermissionX keeps one request flow per process in a static flag; a flow that an earlier test left
         // unanswered would hold back every later request
         PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+        // ARouter, set up once per process, starts screens from the app it was set up with: give it this test's app
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home = main.supportFragmentManager.fragments.single() as HomeFragment
+        // the bus keeps the last tab that an earlier test asked for
+        main.selectTab(0)
+        home = main.supportFragmentManager.findFragmentByTag("tab0") as HomeFragment
         idle()
     }
 
