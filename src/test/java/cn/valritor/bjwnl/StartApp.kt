@@ -82,7 +82,8 @@ class StartApp {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { open(it) }
+            // screens of this program; the system's own (the permission request) has no component here
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { open(it) }
             screens.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); screens.remove(it) }
         }
     }
