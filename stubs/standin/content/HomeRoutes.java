@@ -68,8 +68,8 @@ final class HomeRoutes {
             }
             for (String name : names) {
                 String kind = name.equals(jieQi) ? "二十四节气之一" : solar.getFestivals().contains(name) ? "公历节日" : "农历节日";
-                // the list shows a name as three stacked characters: shorter names are filled with a space
-                String shown = name.length() < 3 ? name + "　" : name;
+                // the list under the headline shows a name as three stacked characters: shorter ones get a space
+                String shown = !list.isEmpty() && name.length() < 3 ? name + "　" : name;
                 list.add(map("image", request.origin + AppRoutes.IMAGE_PATH + "term_" + solar.toYmd() + ".png",
                         "name", shown,
                         "date", format.format(day.getTime()),

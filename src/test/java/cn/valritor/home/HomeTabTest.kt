@@ -200,7 +200,7 @@ class HomeTabTest {
         }
         // holidays and solar terms from today on
         val (term, days) = nextTerm()
-        assertTrue(text(R.id.tvTermName), text(R.id.tvTermName).trim() == term)
+        assertEquals(term, text(R.id.tvTermName))
         assertEquals(if (days == 0) "今天" else "${days}天", text(R.id.tvDays))
         val termDay = today.plusDays(days.toLong())
         assertTrue(text(R.id.tvYinLi).startsWith(String.format("%02d月%02d日 ", termDay.monthValue, termDay.dayOfMonth)))
