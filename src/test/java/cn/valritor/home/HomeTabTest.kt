@@ -33,6 +33,7 @@ import cn.valritor.common.calendarutils.AlmanacInfoUtils
 import cn.valritor.common.support.Constants
 import cn.valritor.common.utils.ConstellatinoUtils
 import cn.valritor.common.utils.SpUtils
+import cn.valritor.common.webview.WebviewActivity
 import cn.valritor.home.ui.HomeFragment
 import cn.valritor.home.ui.dialog.DialogConstellation
 import cn.valritor.home.ui.dialog.DialogHomeSelectDate
@@ -89,6 +90,7 @@ class HomeTabTest {
     private fun started(): Intent = shadowOf(app).nextStartedActivity
     private fun assertWebPage(url: String, title: String) {
         val intent = started()
+        assertEquals(WebviewActivity::class.java.name, intent.component!!.className)
         assertEquals(url, intent.getStringExtra(Constants.KEY_WEBVIEW_PATH))
         assertEquals(title, intent.getStringExtra(Constants.KEY_WEBVIEW_TITLE))
     }
