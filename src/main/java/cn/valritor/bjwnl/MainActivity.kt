@@ -2,25 +2,22 @@ package cn.valritor.bjwnl
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import cn.valritor.bjwnl.databinding.ActivityMainBinding
 import cn.valritor.common.base.BaseActivity
 import cn.valritor.common.bean.ActivityPageStartBean
 import cn.valritor.common.support.Constants
 import cn.valritor.common.support.LiveDataBus
+import cn.valritor.home.ui.HomeFragment
+import cn.valritor.huangli.ui.HuangLiFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
- * The tab host: 万年历 (HomeFragment) and 黄历 (HuangLiFragment). A page whose class is not in
- * this build shows empty. A bus post of ActivityPageStartBean(n) on "/app/MainActivity" selects
- * tab n where there is one.
+ * The tab host: 万年历 (HomeFragment) and 黄历 (HuangLiFragment). A bus post of
+ * ActivityPageStartBean(n) on "/app/MainActivity" selects tab n where there is one.
  */
 @Route(path = Constants.PATH_MAIN)
 class MainActivity : BaseActivity<ActivityMainBinding>() {
-    private val pages = listOf(
-        "cn.valritor.home.ui.HomeFragment",
-        "cn.valritor.huangli.ui.HuangLiFragment"
-    )
+    private val pages = listOf(::HomeFragment, ::HuangLiFragment)
     private lateinit var tabs: List<TextView>
     var currentTab = -1
         private set
@@ -45,19 +42,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         manager.findFragmentByTag(tagOf(currentTab))?.let { transaction.hide(it) }
         val page = manager.findFragmentByTag(tagOf(index))
         if (page == null) {
-            transaction.add(R.id.fl_main, createPage(pages[index]), tagOf(index))
+            transaction.add(R.id.fl_main, pages[index](), tagOf(index))
         } else {
             transaction.show(page)
         }
         transaction.commitNow()
         tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
         currentTab = index
-    }
-
-    private fun createPage(className: String): Fragment = try {
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-    } catch (e: Fragment.InstantiationException) {
-        Fragment()
     }
 
     private fun tagOf(index: Int) = "tab$index"
