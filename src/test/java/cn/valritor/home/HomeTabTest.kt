@@ -165,16 +165,16 @@ class HomeTabTest {
         // the date dialog: a picked date, then 今天
         click(R.id.tvDate)
         val dialog = popup() as DialogHomeSelectDate
-        dialog.findViewById<NumberPicker>(R.id.npHomeYear).value = 2025
-        dialog.findViewById<NumberPicker>(R.id.npHomeMonth).value = 10
-        dialog.findViewById<NumberPicker>(R.id.npHomeDay).value = 1
-        dialog.findViewById<View>(R.id.tvHomeDefine).performClick()
+        dialog.findViewById<NumberPicker>(R.id.npYear).value = 2025
+        dialog.findViewById<NumberPicker>(R.id.npMonth).value = 10
+        dialog.findViewById<NumberPicker>(R.id.npDay).value = 1
+        dialog.findViewById<View>(R.id.tvDefine).performClick()
         idle()
         assertHeader(2025, 10, 1)
         assertEquals("八月初十", text(R.id.tvLunarData))
         assertTrue(shown(R.id.ivToday) && popup() == null)
         click(R.id.tvDate)
-        popup()!!.findViewById<View>(R.id.tvHomeToday).performClick()
+        popup()!!.findViewById<View>(R.id.tvToday).performClick()
         idle()
         assertHeader(today.year, today.monthValue, today.dayOfMonth)
         assertTrue(!shown(R.id.ivToday))
