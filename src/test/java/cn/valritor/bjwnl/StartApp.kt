@@ -71,9 +71,16 @@ class StartApp {
 
     private fun tap(name: String) {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        val view = top.window.decorView.findViewById<View>(id)
-        check(id != 0 && view != null && view.isShown) { "no view '$name' on ${top.javaClass.simpleName}" }
-        view.performClick()
+        // both tabs use some of the same ids: tap the one that shows
+        val view = if (id == 0) null else shown(top.window.decorView, id)
+        checkNotNull(view) { "no view '$name' on ${top.javaClass.simpleName}" }.performClick()
+    }
+
+    private fun shown(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view.id == id) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), id)?.let { return it }
+        return null
     }
 
     /** Lets [seconds] pass on the main looper in real time, following the screens that open and close. */
