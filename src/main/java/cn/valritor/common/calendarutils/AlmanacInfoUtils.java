@@ -174,9 +174,8 @@ public class AlmanacInfoUtils {
                 String shiChenTG = shichenObject.getString("shiChen").substring(0, 1);
                 int shiChenDZIndex = getDiZhiIndex(shichenObject.getString("shiChen").substring(1));
                 JSONObject tempJson = new JSONObject(true);
-                // This table is keyed by the hour's branch index. The 子 hour spans midnight, so
-                // its start "23:00" is later than its end "00:59" when both are handed to
-                // isTimeRange.
+                // This table is keyed by the hour's branch index. The 子 hour spans midnight: its
+                // start "23:00" is later than its end "00:59", which isTimeRange reads as such.
                 tempJson.put("shiChenHour", JSON.parseObject("{\"0\":\"23:00-00:59\",\"1\":\"01:00-02:59\",\"2\":\"03:00-04:59\",\"3\":\"05:00-06:59\",\"4\":\"07:00-08:59\",\"5\":\"09:00-10:59\",\"6\":\"11:00-12:59\",\"7\":\"13:00-14:59\",\"8\":\"15:00-16:59\",\"9\":\"17:00-18:59\",\"10\":\"19:00-20:59\",\"11\":\"21:00-22:59\"}").getString(shiChenDZIndex + ""));
                 String[] shiChenHour = tempJson.getString("shiChenHour").split("-");
                 tempJson.put("isNowShiChen", DateUtils.isTimeRange(hour, shiChenHour[0], shiChenHour[1]));

@@ -699,7 +699,7 @@ public class DateUtils extends SimpleDateFormat {
 		 */
 		public static boolean isTimeRange(String timeCompare, String begainTime, String endTime) throws ParseException{
 			// Only hours and minutes are parsed, so all three times fall on the same day. The
-			// bounds are exclusive, and a start later than the end always yields false.
+			// bounds are inclusive, and a start later than the end is a range over midnight.
 			SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 		    Date nowTimeParse = sdf.parse(timeCompare);
 		    Date timeRange1 = sdf.parse(begainTime);
@@ -710,10 +710,10 @@ public class DateUtils extends SimpleDateFormat {
 		    begain.setTime(timeRange1);
 		    Calendar end = Calendar.getInstance();
 		    end.setTime(timeRange2);
-		    if (date.before(end) && date.after(begain) ) {
-		        return true;
+		    if (begain.after(end)) {
+		        return !date.before(begain) || !date.after(end);
 		    }
-		    return false;
+		    return !date.before(begain) && !date.after(end);
 		}
 		
 		/**

@@ -77,4 +77,14 @@ class AlmanacInfoUtilsTest {
         assertFalse(res.containsKey("zeRiDateList"))
         assertFalse(res.containsKey("zeRiDateCount"))
     }
+
+    @Test
+    fun currentHourIncludesItsEndsAndTheZiHourOverMidnight() {
+        fun now(hour: String) = AlmanacInfoUtils.getShiChenInfo("甲子", hour).getJSONArray("shiChenList")
+            .indexOfFirst { (it as com.alibaba.fastjson.JSONObject).getBoolean("isNowShiChen") }
+        assertEquals(0, now("23:30"))
+        assertEquals(0, now("00:59"))
+        assertEquals(1, now("01:00"))
+        assertEquals(11, now("22:59"))
+    }
 }
