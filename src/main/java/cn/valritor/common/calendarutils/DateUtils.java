@@ -33,7 +33,7 @@ public class DateUtils extends SimpleDateFormat {
 	}
 	
 	public static DateUtils getDateUtils(String pattern) {
-		if(dateUtils == null){
+		if(dateUtils == null || !dateUtils.toPattern().equals(pattern)){
 			dateUtils = new DateUtils(pattern);
 		}
 		return dateUtils;
@@ -88,7 +88,7 @@ public class DateUtils extends SimpleDateFormat {
 	
 	public int getDate(Date date)throws ParseException{
 		setCalendar(date);
-		return calendar.get(Calendar.DAY_OF_MONTH) + 1;
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 	
 	public int getMinute(Date date) throws ParseException{
@@ -121,7 +121,7 @@ public class DateUtils extends SimpleDateFormat {
 	
 	public int getDate(String strDate)throws ParseException{
 		setCalendar(strDate);
-		return calendar.get(Calendar.DAY_OF_MONTH) + 1;
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 	
 	public int getMinute(String strDate) throws ParseException{
@@ -287,7 +287,8 @@ public class DateUtils extends SimpleDateFormat {
 	  	Date startDate = parse(currentTimeStr+startTime);  	  	
 	  	Date endDate = parse(currentTimeStr+endTime);  	  	
 	  	if(date.before(startDate)){  	  		
-	  		if(date.before(endDate)){  
+	  		// Before the start, only a window running past midnight can still hold the moment.
+	  		if(endDate.before(startDate) && date.before(endDate)){  
 	  			return  true;  	  	     	
 	  		}  	  	  	      	
 	  	}else{  	  		
@@ -332,7 +333,7 @@ public class DateUtils extends SimpleDateFormat {
 		Date currentTime = new Date();
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String dateString = formatter.format(currentTime);
-		ParsePosition pos = new ParsePosition(8);
+		ParsePosition pos = new ParsePosition(0);
 		Date currentTime_2 = formatter.parse(dateString, pos);
 		return currentTime_2;
 	}
@@ -437,6 +438,7 @@ public class DateUtils extends SimpleDateFormat {
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.SECOND, 0);
 		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		return cal.getTimeInMillis();
 	}
 	

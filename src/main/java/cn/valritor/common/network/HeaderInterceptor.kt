@@ -67,6 +67,9 @@ class HeaderInterceptor : Interceptor {
                 string = URLDecoder.decode(content, "UTF-8")
             } catch (e: IOException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                // 不是 URL 编码的内容（如单独的 %）：按无参数签名
+                e.printStackTrace()
             }
 
             val result = TreeMap<String, String>()

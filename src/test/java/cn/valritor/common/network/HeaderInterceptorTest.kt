@@ -1,8 +1,10 @@
 package cn.valritor.common.network
 
 import okhttp3.FormBody
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -38,5 +40,17 @@ class HeaderInterceptorTest {
         assertEquals("1.0", recorded.getHeader("ApiVersion"))
         assertEquals("production", recorded.getHeader("AppEnvironment"))
         assertEquals("official", recorded.getHeader("AppChannel"))
+    }
+
+    @Test
+    fun bodyThatIsNotUrlEncodedIsSignedWithoutParams() {
+        server.enqueue(MockResponse().setBody("{}"))
+        server.start()
+        val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
+        val body = RequestBody.create(MediaType.parse("application/json"), "{\"rate\":\"50%\"}")
+        client.newCall(Request.Builder().url(server.url("/api")).post(body).build()).execute().close()
+
+        val recorded = server.takeRequest()
+        assertEquals(md5(recorded.getHeader("timeStamp")!! + md5("") + "YOUR_SIGN_SALT"), recorded.getHeader("Grape"))
     }
 }

@@ -39,6 +39,7 @@ public class ExplainDBHelper {
 
         List<AlmanacExplainTable> list = getPDQuestion();
         LitePal.saveAll(list);
+        db.close();
     }
 
        /**
@@ -67,6 +68,7 @@ public class ExplainDBHelper {
             }
 
         }
+        cursor.close();
         return list;
     }
 
@@ -89,8 +91,8 @@ public class ExplainDBHelper {
 
         // 得到资源
         InputStream is ;
-        // A failed copy is only logged; the constructor still opens the path, which may then hold
-        // a partial file or none.
+        // A failed copy is logged and its partial file removed, so that the next start copies it
+        // again; the open that follows still fails.
         try {
             is = context.getAssets().open(DB_NAME);
             OutputStream os = new FileOutputStream(DB_PATH + DB_NAME);
@@ -107,6 +109,7 @@ public class ExplainDBHelper {
         } catch (IOException e) {
 
             e.printStackTrace();
+            file.delete();
         }
 
     }

@@ -40,6 +40,7 @@ public class JxDBHelper {
 
         List<AlmanacJxTable> list = getPDQuestion();
         LitePal.saveAll(list);
+        db.close();
     }
 
     /**
@@ -70,6 +71,7 @@ public class JxDBHelper {
             }
 
         }
+        cursor.close();
         return list;
     }
 
@@ -110,6 +112,7 @@ public class JxDBHelper {
         } catch (IOException e) {
 
             e.printStackTrace();
+            file.delete();
         }
 
     }

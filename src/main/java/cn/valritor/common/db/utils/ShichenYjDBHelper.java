@@ -39,6 +39,7 @@ public class ShichenYjDBHelper {
 
         List<AlmanacShichenYjTable> list = getPDQuestion();
         LitePal.saveAll(list);
+        db.close();
     }
 
        /**
@@ -69,6 +70,7 @@ public class ShichenYjDBHelper {
             }
 
         }
+        cursor.close();
         return list;
     }
 
@@ -109,6 +111,7 @@ public class ShichenYjDBHelper {
         } catch (IOException e) {
 
             e.printStackTrace();
+            file.delete();
         }
 
     }

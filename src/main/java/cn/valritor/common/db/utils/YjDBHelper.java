@@ -40,6 +40,7 @@ public class YjDBHelper {
 
         List<AlmanacYjTable> list = getPDQuestion();
         LitePal.saveAll(list);
+        db.close();
     }
 
     /**
@@ -70,6 +71,7 @@ public class YjDBHelper {
             }
 
         }
+        cursor.close();
         return list;
     }
 
@@ -92,8 +94,8 @@ public class YjDBHelper {
 
         // 得到资源
         InputStream is ;
-        // A failed copy is only logged; the path is still opened afterwards and may hold a partial
-        // file or none.
+        // A failed copy is logged and its partial file removed, so that the next start copies it
+        // again; the open that follows still fails.
         try {
             is = context.getAssets().open(DB_NAME);
             OutputStream os = new FileOutputStream(DB_PATH + DB_NAME);
@@ -110,6 +112,7 @@ public class YjDBHelper {
         } catch (IOException e) {
 
             e.printStackTrace();
+            file.delete();
         }
 
     }
