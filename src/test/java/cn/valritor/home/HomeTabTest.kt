@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
@@ -27,16 +28,20 @@ import cn.hutool.core.date.DateUtil
 import cn.valritor.bjwnl.MainActivity
 import cn.valritor.bjwnl.ShellTestSupport
 import cn.valritor.bjwnl.ShellTestSupport.waitFor
+import cn.valritor.calendarview.BaseView
+import cn.valritor.calendarview.Calendar
 import cn.valritor.calendarview.CalendarView
 import cn.valritor.calendarview.MonthView
 import cn.valritor.common.calendarutils.AlmanacInfoUtils
 import cn.valritor.common.support.Constants
 import cn.valritor.common.utils.ConstellatinoUtils
+import cn.valritor.common.utils.DisplayUtils
 import cn.valritor.common.utils.SpUtils
 import cn.valritor.common.webview.WebviewActivity
 import cn.valritor.home.ui.HomeFragment
 import cn.valritor.home.ui.dialog.DialogConstellation
 import cn.valritor.home.ui.dialog.DialogHomeSelectDate
+import cn.valritor.home.widget.CustomWeekView
 import com.lxj.xpopup.core.BasePopupView
 import com.permissionx.guolindev.request.PermissionBuilder
 import com.nlf.calendar.Solar
@@ -103,7 +108,7 @@ class HomeTabTest {
         assertTrue(text(R.id.tvWed), text(R.id.tvWed).matches(Regex("第\\d+周 $weekDay")))
         val star = text(R.id.tvStar)
         assertTrue(star, star.startsWith(DateUtil.getZodiac(m - 1, d)) && star.contains(lunar.dayInGanZhi + "日") &&
-                star.endsWith("[属${Solar.fromYmd(y, 6, 1).lunar.yearShengXiao}]"))
+                star.endsWith("[属${lunar.yearShengXiao}]"))
         val yiJi = AlmanacInfoUtils.getMeiRiYiJi("$y-$m-$d")
         assertEquals(yiJi.getString("yi").ifEmpty { "无" }.take(5), text(R.id.tvYi))
         assertEquals(yiJi.getString("ji").ifEmpty { "无" }.take(5), text(R.id.tvJi))
@@ -127,6 +132,20 @@ class HomeTabTest {
         return texts
     }
 
+    /** The texts that a day view draws for each cell (day, marked, selected) in turn, with their paint's colour and size. */
+    private fun drawnCells(view: View, vararg cells: Triple<Calendar, Boolean, Boolean>): List<Triple<String, Int, Float>> {
+        val drawn = mutableListOf<Triple<String, Int, Float>>()
+        val canvas = object : Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text.isNotEmpty()) drawn += Triple(text, paint.color, paint.textSize)
+            }
+        }
+        val drawCell = BaseView::class.java.getDeclaredMethod("drawCell", Canvas::class.java, Calendar::class.java,
+            Int::class.java, Int::class.java, Boolean::class.java, Boolean::class.java).apply { isAccessible = true }
+        cells.forEach { (day, marked, selected) -> drawCell.invoke(view, canvas, day, 0, 0, marked, selected) }
+        return drawn
+    }
+
     private fun tap(view: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -146,10 +165,18 @@ class HomeTabTest {
         idle()
         assertTrue(shown(R.id.tvSolarTimer) && text(R.id.tvSolarTimer) == "冬至" && shown(R.id.ivToday))
         assertHeader(2024, 12, 21)
-        calendarView.scrollToCalendar(today.year, 10, 1)
+        // before 正月初一 the animal is still the old lunar year's
+        calendarView.scrollToCalendar(2025, 1, 15)
+        idle()
+        assertHeader(2025, 1, 15)
+        calendarView.scrollToCalendar(2021, 10, 1)
         idle()
         val marks = drawnTexts(shownMonth())
         assertTrue(marks.toString(), "休" in marks && "班" in marks)
+        // the arrangement is 2021's: the same days of another year are not marked
+        calendarView.scrollToCalendar(today.year, 10, 1)
+        idle()
+        assertTrue(drawnTexts(shownMonth()).none { it == "休" || it == "班" })
 
         // a tapped day (third row, fourth column), then back to today
         val page = shownMonth()
@@ -178,6 +205,32 @@ class HomeTabTest {
         idle()
         assertHeader(today.year, today.monthValue, today.dayOfMonth)
         assertTrue(!shown(R.id.ivToday))
+    }
+
+    @Test
+    fun todaysCellStaysReadableInMonthAndWeek() {
+        open()
+        val month = shownMonth()
+        val content = v<View>(R.id.nestedScrollView)
+        content.startNestedScroll(View.SCROLL_AXIS_VERTICAL)
+        content.dispatchNestedPreScroll(0, 5000, IntArray(2), null)
+        content.stopNestedScroll()
+        idle()
+        val week = generateSequence(listOf<View>(v(R.id.calendarView))) { level ->
+            level.flatMap { p -> if (p is ViewGroup) (0 until p.childCount).map { p.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().first { it is CustomWeekView && it.isShown }
+        fun day(d: Int, today: Boolean, tradition: String = "") = Calendar().apply {
+            year = 2024; this.month = 2; this.day = d; lunar = "初一"; isCurrentMonth = true; isCurrentDay = today
+            traditionFestival = tradition; scheme = "休"; schemeColor = Color.GREEN
+        }
+        for (view in listOf(month, week)) {
+            // today, not selected: everything on its red circle in white, its festival too
+            val todayCell = drawnCells(view, Triple(day(10, true, tradition = "春节"), false, false))
+            assertTrue(todayCell.toString(), "春节" in todayCell.map { it.first } && todayCell.all { it.second == Color.WHITE })
+        }
+        // today marked, after today was drawn selected: its number at full size
+        val marked = drawnCells(month, Triple(day(10, true), false, true), Triple(day(10, true), true, false))
+        assertEquals(DisplayUtils.dip2px(app, 24f).toFloat(), marked.last { it.first == "10" }.third)
     }
 
     /** The first festival or solar term from today on, and how many days away it is. */
@@ -237,6 +290,14 @@ class HomeTabTest {
         assertWebPage(sign, "星座运势")
         clickItem(R.id.hotRecycler, 2)
         assertWebPage("$web/xingzuo/pair?date=$today", "星座配对")
+        // a link whose answer is missing opens nothing
+        home.holidaymoreLink = null
+        home.newmoreLink = null
+        home.newagainLink = null
+        home.newMeiridetailLink = null
+        home.newdetailLink = null
+        listOf(R.id.tvLookMore, R.id.tvMore, R.id.tvDayMore, R.id.LLMeiriYIqian, R.id.LL1).forEach { click(it) }
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == WebviewActivity::class.java.name })
 
         // 近日吉时 and 时辰 more open the hours screen for the calendar's current day, whatever day is shown
         v<CalendarView>(R.id.calendarView).scrollToCalendar(2025, 10, 1)
@@ -307,6 +368,11 @@ class HomeTabTest {
         open()
         waitFor { text(R.id.tvTemperature).isNotEmpty() && text(R.id.tvTomorrowStatus).isNotEmpty() }
         assertWeatherShown()
+
+        // a weather reply that comes after the view is gone is dropped
+        home.myLocationListener.onSuccess(Location(LocationManager.GPS_PROVIDER).apply { longitude = 116.41; latitude = 39.92 })
+        home.parentFragmentManager.beginTransaction().remove(home).commitNow()
+        idle()
     }
 
     @Test

@@ -183,10 +183,9 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         HolidayWorkeData()
         //      周公解梦更多
         this.requireView().findViewById<TextView>(R.id.tvMore).setOnClickListener {
-            // newmoreLink is asserted non-null at tap time, so it must already be assigned before
-            // this button is tapped.
+            // Until the dream response has filled newmoreLink, a tap does nothing.
             toWebViewActivity(
-                newmoreLink!!,
+                newmoreLink ?: return@setOnClickListener,
                 "周工解梦"
             )
         }
@@ -195,7 +194,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         this.requireView().findViewById<TextView>(R.id.tvDayMore).setOnClickListener {
             // newagainLink is filled from the daily-lot response. It is set even when that
             // response has no info block.
-            this.toWebViewActivity(newagainLink!!, "大仙灵签")
+            this.toWebViewActivity(newagainLink ?: return@setOnClickListener, "大仙灵签")
         }
 
         //  获取星座
@@ -228,30 +227,30 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
 
         //  节日节气查看更多跳webview
         this.requireView().findViewById<TextView>(R.id.tvLookMore)
-            .setOnClickListener { this.toWebViewActivity(holidaymoreLink!!, "节日节气") }
+            .setOnClickListener { this.toWebViewActivity(holidaymoreLink ?: return@setOnClickListener, "节日节气") }
         //  每日一签跳
         this.requireView().findViewById<LinearLayout>(R.id.LLMeiriYIqian).setOnClickListener {
             // newMeiridetailLink is only assigned when the daily-lot response carries an info
             // block.
-            this.toWebViewActivity(newMeiridetailLink!!, "大仙灵签")
+            this.toWebViewActivity(newMeiridetailLink ?: return@setOnClickListener, "大仙灵签")
         }
         //  星座运势跳webview
         this.requireView().findViewById<LinearLayout>(R.id.LL1)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
         // Every constellation row, the description and "look more" open the same newdetailLink,
         // taken from the latest horoscope response.
         this.requireView().findViewById<LinearLayout>(R.id.LL2)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
         this.requireView().findViewById<LinearLayout>(R.id.LL3)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
         this.requireView().findViewById<LinearLayout>(R.id.LL4)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
         this.requireView().findViewById<LinearLayout>(R.id.LL5)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
         this.requireView().findViewById<TextView>(R.id.tvDesc)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
         this.requireView().findViewById<TextView>(R.id.tvConstellationLookMore)
-            .setOnClickListener { this.toWebViewActivity(newdetailLink!!, "星座运势") }
+            .setOnClickListener { this.toWebViewActivity(newdetailLink ?: return@setOnClickListener, "星座运势") }
 
 
         // With location services off, the user gets a toast and no permission request is made.
@@ -296,8 +295,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
 
     var date: String? = null
     /**
-     * Each link starts null and is filled by the matching observer. The click handlers assert
-     * these links non-null when tapped.
+     * Each link starts null and is filled by the matching observer. A tap on a link that is still
+     * null does nothing.
      */
     var newmoreLink: String? = null
     var newagainLink: String? = null
@@ -583,15 +582,15 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             String.format("第%s周 %s", week.toString(), weekDay.toString())
         //   获取星座
         val lunar1 = LunarCalenderUtils.getConstellation(month, day)
-        // The text has the form "<constellation> <ganzhi> [属<animal>]". The animal is looked up
-        // from the solar year passed in.
+        // The text has the form "<constellation> <ganzhi> [属<animal>]". The animal is that of the
+        // day's lunar year.
         val result = "$lunar1 ${
             GanZhiUtil.getLunar(
                 year.toString(),
                 month.toString(),
                 day.toString()
             )
-        } " + "[属${LunarUtil.getAnimalString(year)}]"
+        } " + "[属${LunarUtil.getAnimalString(lunar.lunarYear)}]"
         //   干支
         this@HomeFragment.requireView().findViewById<TextView>(R.id.tvStar).text = result
     }
@@ -601,9 +600,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
      */
 
     private fun HolidayWorkeData() {
-        // The same month/day arrangement is applied to whatever year the calendar reports as
-        // current.
-        val year = this@HomeFragment.requireView().findViewById<CalendarView>(R.id.calendarView).curYear
+        // The month/day arrangement below is the one of 2021, so it marks that year's days only.
+        val year = 2021
         val map = HashMap<String, Calendar>()
         // Green "休" marks rest days and red "班" marks make-up working days. Each map key is the
         // toString() of a Calendar with the same date, so lookups for that date find its entry.
@@ -788,10 +786,11 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                 val todaySearchLocation = SpUtils.getString(
                     "SP_KEY_LOCATION", ""
                 )
-                // If nothing was ever saved, the empty default string is passed on as the
-                // location.
-                getQWeather(todaySearchLocation!!)
-                getAir5D(todaySearchLocation)
+                // If nothing was ever saved, the failure row stays.
+                if (!TextUtils.isEmpty(todaySearchLocation)) {
+                    getQWeather(todaySearchLocation!!)
+                    getAir5D(todaySearchLocation)
+                }
             }
         }
 
@@ -809,6 +808,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         // days.
         QWeather.getAir5D(context, location, Lang.ZH_HANS, object : QWeather.OnResultAirDailyListener {
             override fun onSuccess(airDailyBean: AirDailyBean?) {
+                // a reply that comes after the view is gone has nowhere to show
+                if (this@HomeFragment.view == null) return
                 val airDailyBeanList = airDailyBean!!.airDaily
                 this@HomeFragment.requireView().findViewById<TextView>(R.id.tvStatus).text =
                     airDailyBeanList[0].category
@@ -842,6 +843,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         QWeather.getWeather3D(context, location,
             object : QWeather.OnResultWeatherDailyListener {
                 override fun onSuccess(weatherBean: WeatherDailyBean?) {
+                    if (this@HomeFragment.view == null) return
                     this@HomeFragment.requireView().findViewById<TextView>(R.id.tvLocationFail).visibility =
                         View.GONE
                     this@HomeFragment.requireView()

@@ -52,7 +52,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
     init {
         mCurrentDayWhitePaint.apply {
             // Initial size only; onDrawText reassigns it to 24dp or 10dp before drawing with it in
-            // the selected branch.
+            // the selected and the scheme branches.
             textSize = DisplayUtils.dip2px(context, 14f).toFloat()
             // -0x1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
             color = -0x1
@@ -223,8 +223,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
             // colour was chosen in the block above.
             if (calendar.isCurrentDay || !calendar.isWeekend) {
                 // mCurrentDayWhitePaint keeps the last textSize assigned to it. This block sets
-                // 24dp for the day and 10dp for the lunar line. Other branches draw with whatever
-                // size was left.
+                // 24dp for the day and 10dp for the lunar line, as the scheme branch does.
                 mCurrentDayWhitePaint.textSize = dip2px(context, 24f).toFloat()
                 canvas!!.drawText(
                     calendar.day.toString(),
@@ -320,6 +319,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         } else if (hasScheme) {
             // For weekends mOtherMonthTextPaint is #D93535 in the current month and #F4C3C3
             // otherwise, as set above.
+            mCurrentDayWhitePaint.textSize = dip2px(context, 24f).toFloat()
             if (calendar.isCurrentDay || calendar.isWeekend) {
                 canvas!!.drawText(
                     calendar.day.toString(),
@@ -333,12 +333,14 @@ class CustomMonthView(context: Context) : MonthView(context) {
                 )
             }
 
+            mCurrentDayWhitePaint.textSize = dip2px(context, 10f).toFloat()
             canvas.drawText(
                 calendar.lunar,
                 cx.toFloat(),
                 mTextBaseLine + y + mItemHeight / 10,
                 if(calendar.isCurrentDay==true) mCurrentDayWhitePaint else mSchemeLunarTextPaint
             )
+            mSolarHolidayTextPaint.color = if (!TextUtils.isEmpty(calendar.traditionFestival) && !TextUtils.isEmpty(calendar.gregorianFestival)) Color.WHITE else Color.parseColor("#CF3F3F")
             canvas.drawText(
                 calendar.gregorianFestival,
                 cx.toFloat(),
@@ -427,21 +429,21 @@ class CustomMonthView(context: Context) : MonthView(context) {
                     )
                 }
             }
-            // This runs for every unselected, unmarked cell, including today. It draws festivals
-            // over whatever the branch above wrote.
+            // This runs for every unselected, unmarked cell, including today, which draws in its
+            // own text colour. It draws festivals over whatever the branch above wrote.
             if (!TextUtils.isEmpty(calendar.traditionFestival) && !TextUtils.isEmpty(calendar.gregorianFestival)) {
                 mSolarHolidayTextPaint.color = Color.WHITE
                 canvas.drawText(
                     calendar.gregorianFestival,
                     cx.toFloat(),
                     mTextBaseLine + y + mItemHeight / 10,
-                    mSolarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mSolarHolidayTextPaint
                 )
                 canvas.drawText(
                     calendar.traditionFestival,
                     cx.toFloat(),
                     mTextBaseLine + y + mItemHeight / 10,
-                    mLunarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mLunarHolidayTextPaint
                 )
             } else {
                 mSolarHolidayTextPaint.color = Color.parseColor("#CF3F3F")
@@ -449,13 +451,13 @@ class CustomMonthView(context: Context) : MonthView(context) {
                     calendar.gregorianFestival,
                     cx.toFloat(),
                     mTextBaseLine + y + mItemHeight / 10,
-                    mSolarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mSolarHolidayTextPaint
                 )
                 canvas.drawText(
                     calendar.traditionFestival,
                     cx.toFloat(),
                     mTextBaseLine + y + mItemHeight / 10,
-                    mLunarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mLunarHolidayTextPaint
                 )
 
             }

@@ -174,8 +174,7 @@ class CustomWeekView(context: Context) : WeekView(context) {
 
         if (isSelected) {
             // mCurrentDayWhitePaint's size is shared state. It is set to 24dp here and to 10dp
-            // only on the current-day branch below, so any later draw with this paint uses
-            // whichever size was set last.
+            // on the current-day branch below; the scheme branch sets both sizes as well.
             if (calendar.isCurrentDay || !calendar.isWeekend) {
                 // Reset to 24dp before every selected draw, because the lunar step below shrinks
                 // this paint to 10dp.
@@ -215,7 +214,7 @@ class CustomWeekView(context: Context) : WeekView(context) {
                 )
             ) {
                 // This colour persists into the following cells. The else branch puts #CF3F3F
-                // back, and the scheme branch draws with whatever colour was set last.
+                // back, and the scheme branch sets the colour it draws with.
                 mSolarHolidayTextPaint.color = Color.WHITE
                 if (calendar.isCurrentDay) {
                     canvas.drawText(calendar.gregorianFestival,
@@ -258,8 +257,7 @@ class CustomWeekView(context: Context) : WeekView(context) {
             canvas.drawText(calendar.solarTerm, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                 if (calendar.isCurrentDay) mCurrentDayWhitePaint else mSolarTermTextPaint)
         } else if (hasScheme) {
-
-
+            mCurrentDayWhitePaint.textSize = DisplayUtils.dip2px(context, 24f).toFloat()
             if (calendar.isCurrentDay || calendar.isWeekend) {
                 canvas!!.drawText(
                     calendar.day.toString(), cx.toFloat(), mTextBaseLine + top,
@@ -272,11 +270,13 @@ class CustomWeekView(context: Context) : WeekView(context) {
                 )
             }
 
+            mCurrentDayWhitePaint.textSize = DisplayUtils.dip2px(context, 10f).toFloat()
             canvas.drawText(
                 calendar.lunar, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                 if (calendar.isCurrentDay) mCurrentDayWhitePaint else mSchemeLunarTextPaint
             )
             //阳历节日
+            mSolarHolidayTextPaint.color = if (!TextUtils.isEmpty(calendar.traditionFestival) && !TextUtils.isEmpty(calendar.gregorianFestival)) Color.WHITE else Color.parseColor("#CF3F3F")
             canvas.drawText(
                 calendar.gregorianFestival, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
                 if (calendar.isCurrentDay) mCurrentDayWhitePaint else mSolarHolidayTextPaint
@@ -374,12 +374,12 @@ class CustomWeekView(context: Context) : WeekView(context) {
                 //节日
                 canvas.drawText(
                     calendar.gregorianFestival, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                    mSolarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mSolarHolidayTextPaint
                 )
                 //节日
                 canvas.drawText(
                     calendar.traditionFestival, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                    mLunarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mLunarHolidayTextPaint
                 )
             } else {
                 mSolarHolidayTextPaint.color = Color.parseColor("#CF3F3F")
@@ -387,12 +387,12 @@ class CustomWeekView(context: Context) : WeekView(context) {
                 //节日
                 canvas.drawText(
                     calendar.gregorianFestival, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                    mSolarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mSolarHolidayTextPaint
                 )
                 //节日
                 canvas.drawText(
                     calendar.traditionFestival, cx.toFloat(), mTextBaseLine + y + mItemHeight / 10,
-                    mLunarHolidayTextPaint
+                    if (calendar.isCurrentDay) mCurDayLunarTextPaint else mLunarHolidayTextPaint
                 )
             }
         }
