@@ -103,6 +103,8 @@ class HuangLiTabTest {
         step("2024年12月31日", R.id.ivRight)
         assertEquals("2025年1月1日", text(R.id.tvToday))
         assertTrue(text(R.id.tvLunarDate).endsWith("初二"))
+        // 正月初一 is still to come: the animal of 甲辰
+        assertTrue(text(R.id.tvGanZhi), text(R.id.tvGanZhi).contains("[属龙]"))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ivToday).visibility)
         click(R.id.ivLeft)
         assertEquals("2024年12月31日", text(R.id.tvToday))
@@ -167,23 +169,21 @@ class HuangLiTabTest {
         // an hour opens the shown day
         assertEquals(listOf(2025, 1, 1), listOf("year", "month", "day").map { intent.getIntExtra(it, 0) })
 
-        val d = LocalDate.now()
         click(R.id.LL7)
         intent = nextStarted()
         assertEquals(TimeShouldBeAvoidedActivity::class.java.name, intent.component!!.className)
-        assertEquals(d.dayOfMonth, intent.getIntExtra("day", 0))
+        assertEquals(listOf(2025, 1, 1), listOf("year", "month", "day").map { intent.getIntExtra(it, 0) })
 
         val rows = listOf(
             R.id.tvLook to -1, R.id.LLCSha to 1, R.id.LLZS to 2, R.id.LLWX to 3, R.id.LLJSYQ to 4,
             R.id.LLXSYJ to 5, R.id.LLJRTS to 6, R.id.LL6 to 7, R.id.LL3 to 8, R.id.LL4 to 9
         )
-        click(R.id.ivToday)
         for ((id, position) in rows) {
             click(id)
             intent = nextStarted()
             assertEquals(LookExplainActivity::class.java.name, intent.component!!.className)
             assertEquals(position, intent.getIntExtra("positionClick", 0))
-            assertEquals(d.monthValue, intent.getIntExtra("month", 0))
+            assertEquals(listOf(2025, 1, 1), listOf("year", "month", "day").map { intent.getIntExtra(it, 0) })
             val explain = Robolectric.buildActivity(LookExplainActivity::class.java, intent).setup().get()
             idle()
             val list = explain.findViewById<RecyclerView>(R.id.recyclerView)

@@ -42,7 +42,8 @@ import org.joda.time.LocalDate
 class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
 
     /**
-     * Holds the last "Y-M-D" string parsed from tvToday. It seeds the date dialog.
+     * The shown day as "Y-M-D", as tvToday writes it. It seeds the date dialog and the detail
+     * screens.
      */
     var date:String?=null
 
@@ -50,8 +51,7 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
 
     override fun initData() {
         AdShowUtil.get().onInformationFlow(requireView().findViewById(R.id.fl_group))
-        // Assigning rather than OR-ing replaces every other paint flag with the underline flag.
-        requireView().findViewById<TextView>(R.id.tvLook).paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        requireView().findViewById<TextView>(R.id.tvLook).paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
         requireView().findViewById<ImageView>(R.id.ivToday).setOnClickListener{
             val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
             calendarView.scrollToCurrent()
@@ -189,14 +189,12 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
         })
 
         requireView().findViewById<LinearLayout>(R.id.LL7).setOnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
-            // The detail screens receive calendarView's cur fields, not the date currently shown
-            // in tvToday.
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/TimeShouldBeAvoidedActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .navigation()
         }
 
@@ -204,113 +202,113 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
         // positionClick picks the entry the explain screen opens on. Each row passes its own fixed
         // value, and tvLook passes -1.
         requireView().findViewById<LinearLayout>(R.id.LLWX).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 3)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LLCSha).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 1)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LLZS).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 2)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LL3).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 8)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LLJSYQ).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 4)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LLJRTS).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 6)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LLXSYJ).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 5)
                 .navigation()
         })
 
 
         requireView().findViewById<LinearLayout>(R.id.LL4).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 9)
                 .navigation()
         })
 
         requireView().findViewById<LinearLayout>(R.id.LL6).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", 7)
                 .navigation()
         })
 
 
         requireView().findViewById<TextView>(R.id.tvLook).setOnClickListener(View.OnClickListener {
-            val calendarView = requireView().findViewById<CalendarView>(R.id.calendarView)
+            val shown = LocalDate.parse(date)
             ARouter.getInstance()
                 .build("/huangli/LookExplainActivity")
-                .withInt("year",calendarView!!.curYear)
-                .withInt("month",calendarView!!.curMonth)
-                .withInt("day", calendarView.curDay)
+                .withInt("year",shown.year)
+                .withInt("month",shown.monthOfYear)
+                .withInt("day", shown.dayOfMonth)
                 .withInt("positionClick", -1)
                 .navigation()
         })
@@ -472,6 +470,7 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
     fun Solar2LunarAndGanZhi(year:Int,month:Int,day:Int){
         // The handlers for tvToday, ivLeft and ivRight parse this exact text back into a date.
         requireView().findViewById<TextView>(R.id.tvToday).text = String.format("%s年%s月%s日", year, month, day)
+        date = "$year-$month-$day"
 
         val lunar = LunarUtil.getLunar(year, month, day)
 
@@ -490,13 +489,13 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
         val weekDay = CalendarUtil.getWeekDay("$year-$month-$day")
         val week = CalendarUtil.getWeek("$year-$month-$day")
 
-        // Resulting text: gan-zhi date, then " [属" and the zodiac animal for the Gregorian year,
+        // Resulting text: gan-zhi date, then " [属" and the zodiac animal of the day's lunar year,
         // then "] 第N周 " and the weekday.
         requireView().findViewById<TextView>(R.id.tvGanZhi).text = GanZhiUtil.getLunar(
             year.toString(),
             month.toString(),
             day.toString()
-        ) + " [属" + LunarUtil.getAnimalString(year) + "] 第" + week + "周 " + weekDay
+        ) + " [属" + LunarUtil.getAnimalString(lunar.lunarYear) + "] 第" + week + "周 " + weekDay
     }
 
     fun solarTimer(year: Int, month: Int, day: Int) {
