@@ -127,11 +127,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private fun registerObserve() {
         mViewModel.luncherDataLiveData.observe(this, object : IStateObserver<LuncherData>(null) {
             override fun onDataChange(data: LuncherData?) {
-                // With the ad switch "OFF", the startup image is shown, but the ad is still
-                // requested below.
+                // With the ad switch "OFF", the startup image is shown for the countdown instead
+                // of an ad.
                 if ("OFF" == data!!.adSwitch) {
                     val img = findViewById<ImageView>(R.id.img)
                     img.load(data.startUpImg)
+                    findViewById<LinearLayout>(R.id.LL_Jump).visibility = View.VISIBLE
+                    DownTime()
                 }
 
                 SpUtils.apply {
@@ -139,7 +141,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     put("KEY_SYSTEM_DATE", data.systemDate)
                 }
 
-                LoadAd()
+                if ("OFF" != data.adSwitch) LoadAd()
             }
 
             override fun onReload(v: View?) {
@@ -168,18 +170,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 override fun onError(p0: Int, p1: String?) {
                     LogUtils.e("onError==p0==$p0===p1==$p1")
                     if (loadCount > 3) {
+                        // no ad after the retries: the skip button leads on
+                        findViewById<LinearLayout>(R.id.LL_Jump).visibility = View.VISIBLE
                         return
                     }
                     loadCount++
+                    LoadAd()
                 }
 
                 override fun onTimeout() {
                     LogUtils.e("onTimeout=====")
                     if (timeOutloadCount > 3) {
+                        findViewById<LinearLayout>(R.id.LL_Jump).visibility = View.VISIBLE
                         return
                     }
                     timeOutloadCount++
-
+                    LoadAd()
                 }
 
                 override fun onSplashAdLoad(ad: TTSplashAd?) {

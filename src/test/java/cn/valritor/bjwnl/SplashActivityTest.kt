@@ -11,6 +11,7 @@ import cn.valritor.bjwnl.ShellTestSupport.waitFor
 import cn.valritor.common.support.Constants
 import cn.valritor.common.utils.SpUtils
 import cn.valritor.common.webview.WebviewActivity
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -121,11 +122,26 @@ class SplashActivityTest {
     }
 
     @Test
-    fun adSwitchOffLoadsTheStartupImage() {
+    fun adSwitchOffLoadsTheStartupImageForTheCountdownWithoutAnAd() {
         server.adSwitch = "OFF"
         start(agreedBefore = true)
         waitFor { server.calls.any { it.startsWith("GET /img/startup_") } }
         assertEquals("OFF", SpUtils.getString(Constants.KEY_ADSWITCH))
+        assertEquals(View.VISIBLE, view(R.id.LL_Jump)!!.visibility)
+        advance(1)
+        assertEquals(0, activity.findViewById<FrameLayout>(R.id.fl_content).childCount)
+        advance(5)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun failedSplashAdIsTriedAgainThenTheSkipButtonShows() {
+        // the ad stand-in answers onError while the SDK is not set up
+        TTAdSdk::class.java.getDeclaredField("config").apply { isAccessible = true }.set(null, null)
+        start(agreedBefore = true)
+        waitFor { view(R.id.LL_Jump)!!.visibility == View.VISIBLE }
+        assertEquals(4, activity.loadCount)
+        assertEquals(0, activity.findViewById<FrameLayout>(R.id.fl_content).childCount)
     }
 
     @Test
