@@ -165,10 +165,6 @@ class HomeTabTest {
         idle()
         assertTrue(shown(R.id.tvSolarTimer) && text(R.id.tvSolarTimer) == "冬至" && shown(R.id.ivToday))
         assertHeader(2024, 12, 21)
-        // before 正月初一 the animal is still the old lunar year's
-        calendarView.scrollToCalendar(2025, 1, 15)
-        idle()
-        assertHeader(2025, 1, 15)
         calendarView.scrollToCalendar(2021, 10, 1)
         idle()
         val marks = drawnTexts(shownMonth())

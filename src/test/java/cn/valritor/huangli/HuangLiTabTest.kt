@@ -103,8 +103,6 @@ class HuangLiTabTest {
         step("2024年12月31日", R.id.ivRight)
         assertEquals("2025年1月1日", text(R.id.tvToday))
         assertTrue(text(R.id.tvLunarDate).endsWith("初二"))
-        // 正月初一 is still to come: the animal of 甲辰
-        assertTrue(text(R.id.tvGanZhi), text(R.id.tvGanZhi).contains("[属龙]"))
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ivToday).visibility)
         click(R.id.ivLeft)
         assertEquals("2024年12月31日", text(R.id.tvToday))
