@@ -58,7 +58,6 @@ import com.qweather.sdk.view.QWeather
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import per.wsj.library.AndRatingBar
 
@@ -211,7 +210,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         this.requireView().findViewById<RoundImageView>(R.id.rivXingZuo).load(constellatinoResImg)
         //  切换星座
         this.requireView().findViewById<ImageView>(R.id.ivChange).setOnClickListener(
-            ZodiacClickListener(this, Ref.ObjectRef<String>().apply { element = zodiac })
+            ZodiacClickListener(this, zodiac)
         )
 
         //  时间禁忌更多
@@ -504,9 +503,9 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
     internal fun DayYi(year: Int, month: Int, day: Int) {
         // The date key is built without zero padding. For example month 3, day 5 gives
         // "<year>-3-5".
-        val dAlmanacInfo = AlmanacInfoUtils.getMeiRiYiJi("${year}-${month}-${day}")
-        val yi = dAlmanacInfo.getString("yi")
-        val ji = dAlmanacInfo.getString("ji")
+        val meiRiYiJi = AlmanacInfoUtils.getMeiRiYiJi("${year}-${month}-${day}")
+        val yi = meiRiYiJi.getString("yi")
+        val ji = meiRiYiJi.getString("ji")
         if (!TextUtils.isEmpty(yi)) {
             // Only the first five characters of yi/ji fit the line. Empty or null text shows "无".
             if (yi.length > 5) {
@@ -581,10 +580,10 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         this@HomeFragment.requireView().findViewById<TextView>(R.id.tvWed).text =
             String.format("第%s周 %s", week.toString(), weekDay.toString())
         //   获取星座
-        val lunar1 = LunarCalenderUtils.getConstellation(month, day)
+        val constellation = LunarCalenderUtils.getConstellation(month, day)
         // The text has the form "<constellation> <ganzhi> [属<animal>]". The animal is that of the
         // day's lunar year.
-        val result = "$lunar1 ${
+        val result = "$constellation ${
             GanZhiUtil.getLunar(
                 year.toString(),
                 month.toString(),
@@ -760,10 +759,10 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                 ) {
                     getQWeather("${location.longitude},${location.latitude}")
                     getAir5D("${location.longitude},${location.latitude}")
-                    val string = "${location.longitude},${location.latitude}"
+                    val lonLat = "${location.longitude},${location.latitude}"
                     // The saved string decides the initial row visibility in initData. It is also
                     // the fallback used when a later fix returns null.
-                    SpUtils.put("SP_KEY_LOCATION", string)
+                    SpUtils.put("SP_KEY_LOCATION", lonLat)
                     // Other listeners on the LiveDataBus key are told that a location was
                     // obtained. The posted payload is an empty CommonUpdateData.
                     LiveDataBus.get()
@@ -783,13 +782,13 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                 this@HomeFragment.requireView()
                     .findViewById<LinearLayout>(R.id.LLocationSuccess).visibility = View.GONE
                 //  使用上次保存的定位
-                val todaySearchLocation = SpUtils.getString(
+                val savedLocation = SpUtils.getString(
                     "SP_KEY_LOCATION", ""
                 )
                 // If nothing was ever saved, the failure row stays.
-                if (!TextUtils.isEmpty(todaySearchLocation)) {
-                    getQWeather(todaySearchLocation!!)
-                    getAir5D(todaySearchLocation)
+                if (!TextUtils.isEmpty(savedLocation)) {
+                    getQWeather(savedLocation!!)
+                    getAir5D(savedLocation)
                 }
             }
         }
@@ -893,8 +892,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
      * 0–50, 51–100, 101–150, 151–200 and 201–300. Anything above 300 or below 0 keeps the 87000e
      * default. For example "135" selects ff7800.
      */
-    fun getAirQualityBgIcon(weatherCode: String): Int? {
-        val code = weatherCode.toInt()
+    fun getAirQualityBgIcon(aqi: String): Int? {
+        val code = aqi.toInt()
         var resId: Int? = R.drawable.shape_87000e_radius_5
         if (0 <= code && code <= 50) {
             resId = R.drawable.shape_5fc67b_radius_5

@@ -3,7 +3,6 @@ package cn.valritor.home.ui
 import android.view.View
 import cn.valritor.calendarview.CalendarView
 import cn.valritor.home.R
-import cn.valritor.home.resp.HomeData
 import cn.valritor.home.resp.HomeSmallToolsData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,18 +17,18 @@ class ToolItemClickListener(
 ) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // This assumes data.list[0] is a HomeData and position is inside its list. Otherwise it
-        // throws ClassCastException or IndexOutOfBoundsException.
-        val toolTitle = (data.list[0] as HomeData).list[position].gadgetTitle
-        val toolUrl = (data.list[0] as HomeData).list[position].gadgetJumpLink
+        // This assumes position is inside the list of data.list[0]. Otherwise it throws
+        // IndexOutOfBoundsException.
+        val toolTitle = data.list[0].list[position].gadgetTitle
+        val toolUrl = data.list[0].list[position].gadgetJumpLink
         // "outside" tools open gadgetJumpLink in a web view. All other tools dispatch on
         // gadgetCode.
-        if ("outside" == (data.list[0] as HomeData).list[position].gadgetJumpWay) {
+        if ("outside" == data.list[0].list[position].gadgetJumpWay) {
             //打开相应的webview页面
             observer.fragment.toWebViewActivity(toolUrl, toolTitle)
         } else {
             // Codes not listed here do nothing.
-            when ((data.list[0] as HomeData).list[position].gadgetCode) {
+            when (data.list[0].list[position].gadgetCode) {
                 //日期换算
                 "index_riQiHuanSuan" -> {
                     ARouter.getInstance().build("/my/DateChangeActivity").navigation()

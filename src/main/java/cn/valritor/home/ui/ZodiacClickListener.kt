@@ -3,11 +3,10 @@ package cn.valritor.home.ui
 import android.view.View
 import cn.valritor.home.ui.dialog.DialogConstellation
 import com.lxj.xpopup.XPopup
-import kotlin.jvm.internal.Ref
 
 class ZodiacClickListener(
     val host: HomeFragment,
-    val zodiac: Ref.ObjectRef<String>
+    var zodiac: String
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Back presses and outside taps do not dismiss this dialog.
@@ -17,7 +16,7 @@ class ZodiacClickListener(
                 host.context?.let {
                     DialogConstellation(
                         it,
-                        zodiac.element,
+                        zodiac,
                         ZodiacDialogListener(this)
                     )
                 }

@@ -8,9 +8,9 @@ import coil.load
 
 class ZodiacDialogListener (private val listener:ZodiacClickListener):DialogConstellation.DialogConstellationListener{
     override fun click(res: Int, name: String, namePinYin: String,date:String) {
-        // The ref is updated first, so the next dialog opened by ZodiacClickListener receives this
+        // The zodiac is updated first, so the next dialog opened by ZodiacClickListener receives this
         // name.
-        listener.zodiac.element = name
+        listener.zodiac = name
         // xingZuoYunShi takes the pinyin form, not the display name.
         listener.host.mViewModel.xingZuoYunShi(namePinYin)
         listener.host.view!!.findViewById<TextView>(R.id.tvXingZuoTime).setText(date)

@@ -54,8 +54,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
             // Initial size only; onDrawText reassigns it to 24dp or 10dp before drawing with it in
             // the selected and the scheme branches.
             textSize = DisplayUtils.dip2px(context, 14f).toFloat()
-            // -0x1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-            color = -0x1
+            color = Color.WHITE
             isAntiAlias = true
             this.textAlign = Paint.Align.CENTER
             isFakeBoldText = true
@@ -63,7 +62,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
 
         mTextPaint.apply {
             textSize = dip2px(context, 8f).toFloat()
-            color = -0x1
+            color = Color.WHITE
             isAntiAlias = true
             isFakeBoldText = true
         }
