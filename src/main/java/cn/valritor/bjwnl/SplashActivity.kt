@@ -167,8 +167,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         ttAdNative.loadSplashAd(
             adSlot,
             object : TTAdNative.SplashAdListener {
-                override fun onError(p0: Int, p1: String?) {
-                    LogUtils.e("onError==p0==$p0===p1==$p1")
+                override fun onError(code: Int, message: String?) {
+                    LogUtils.e("onError==code==$code===message==$message")
                     if (loadCount > 3) {
                         // no ad after the retries: the skip button leads on
                         findViewById<LinearLayout>(R.id.LL_Jump).visibility = View.VISIBLE
