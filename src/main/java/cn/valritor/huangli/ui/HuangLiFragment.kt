@@ -75,12 +75,12 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
             // Solar2LunarAndGanZhi, is split on 年, 月 and 日 to rebuild "Y-M-D". Any change to that
             // format string breaks this parse and the arrow handlers' parse, which throw if a
             // separator is missing.
-            val take = requireView().findViewById<TextView>(R.id.tvToday).text.split("年")
+            val yearSplit = requireView().findViewById<TextView>(R.id.tvToday).text.split("年")
 
-            val day = take[1].split("月")
-            val take1 = day[1].split("日")
+            val monthSplit = yearSplit[1].split("月")
+            val daySplit = monthSplit[1].split("日")
 
-            date = take[0]+"-"+day[0]+"-"+take1[0]
+            date = yearSplit[0]+"-"+monthSplit[0]+"-"+daySplit[0]
             XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
@@ -130,12 +130,12 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
         }
 
         requireView().findViewById<ImageView>(R.id.ivRight).setOnClickListener(View.OnClickListener {
-            val take = requireView().findViewById<TextView>(R.id.tvToday).text.split("年")
+            val yearSplit = requireView().findViewById<TextView>(R.id.tvToday).text.split("年")
 
-            val day = take[1].split("月")
-            val take1 = day[1].split("日")
+            val monthSplit = yearSplit[1].split("月")
+            val daySplit = monthSplit[1].split("日")
 
-            date = take[0]+"-"+day[0]+"-"+take1[0]
+            date = yearSplit[0]+"-"+monthSplit[0]+"-"+daySplit[0]
 
             // The next day is derived from the text in tvToday, not from calendarView, so stepping
             // works from whatever date was last shown. Month and year rollover come from
@@ -162,12 +162,12 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
 
         requireView().findViewById<ImageView>(R.id.ivLeft).setOnClickListener(View.OnClickListener {
 
-            val take = requireView().findViewById<TextView>(R.id.tvToday).text.split("年")
+            val yearSplit = requireView().findViewById<TextView>(R.id.tvToday).text.split("年")
 
-            val day = take[1].split("月")
-            val take1 = day[1].split("日")
+            val monthSplit = yearSplit[1].split("月")
+            val daySplit = monthSplit[1].split("日")
 
-            date = take[0]+"-"+day[0]+"-"+take1[0]
+            date = yearSplit[0]+"-"+monthSplit[0]+"-"+daySplit[0]
 
             val minusDays = LocalDate.parse(date).minusDays(1)
             Solar2LunarAndGanZhi(minusDays.year,minusDays.monthOfYear,minusDays.dayOfMonth)
@@ -357,14 +357,12 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
         val chongSha = almanacInfo.getString("chongSha")
         val erShiBaXingXiu = almanacInfo.getString("erShiBaXingXiu")
         val fuShen = almanacInfo.getString("fuShen")
-        val ji = almanacInfo.getString("ji")
         val jianChu = almanacInfo.getString("jianChu")
         val jinRiTaiShen = almanacInfo.getString("jinRiTaiShen")
         val pengZuBaiJi = almanacInfo.getString("pengZuBaiJi")
         val wuXing = almanacInfo.getString("wuXing")
         val xiShen = almanacInfo.getString("xiShen")
         val yangGui = almanacInfo.getString("yangGui")
-        val yi = almanacInfo.getString("yi")
         val yinGui = almanacInfo.getString("yinGui")
         val zhiShen = almanacInfo.getString("zhiShen")
         val jiShenYiQu = almanacInfo.getString("jiShenYiQu")
@@ -378,9 +376,8 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
         requireView().findViewById<TextView>(R.id.tvJCSES).text = jianChu//建除十二神
         // The last two characters of jinRiTaiShen go on a second line, so "ABCD" shows as "AB"
         // over "CD". A value shorter than two characters makes substring throw.
-        val substring = jinRiTaiShen.substring(0, jinRiTaiShen.length - 2)
         requireView().findViewById<TextView>(R.id.tvJRTS).text =
-            substring +"\n"+jinRiTaiShen.substring(jinRiTaiShen.length - 2,jinRiTaiShen.length)//今日胎神
+            jinRiTaiShen.substring(0, jinRiTaiShen.length - 2) +"\n"+jinRiTaiShen.substring(jinRiTaiShen.length - 2,jinRiTaiShen.length)//今日胎神
         requireView().findViewById<TextView>(R.id.tvPZBJ).text = pengZuBaiJi//彭祖百忌
         requireView().findViewById<TextView>(R.id.tvWX).text = wuXing//五行
         requireView().findViewById<TextView>(R.id.tvXS).text = xiShen//喜神
@@ -407,24 +404,23 @@ class HuangLiFragment: BaseFragment<FragmentHuangliLayoutBinding>() {
                 year.toString(),
                 month.toString(),
                 day.toString()
-            ), SimpleDateFormat("HH:mm").format(Date(System.currentTimeMillis())).toString()
+            ), SimpleDateFormat("HH:mm").format(Date(System.currentTimeMillis()))
         )
 
-        val toJavaObject = JsonUtils.parseByGson(shiChenInfo.toString(),ShiChenBean::class.java)
+        val shiChenBean = JsonUtils.parseByGson(shiChenInfo.toString(),ShiChenBean::class.java)
         // When parsing fails, the RecyclerView keeps the adapter from the previous date.
-        if (toJavaObject!=null){
-            val shiChenList = toJavaObject.shiChenList
+        if (shiChenBean!=null){
             // The cast requires the parsed list to be an ArrayList at runtime.
-            val shiChenList1 = shiChenList as ArrayList<ShiChen>
+            val shiChenList = shiChenBean.shiChenList as ArrayList<ShiChen>
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
             // A new layout manager and adapter are built on every call, replacing the ones from
             // the previous date.
-            val linearLayoutManager1 = LinearLayoutManager(activity)
-            linearLayoutManager1.orientation = LinearLayoutManager.HORIZONTAL
-            recyclerView.layoutManager = linearLayoutManager1
+            val linearLayoutManager = LinearLayoutManager(activity)
+            linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+            recyclerView.layoutManager = linearLayoutManager
 
             val shiChenAdapter =
-                ShiChenAdapter(shiChenList1, R.layout.item_fragment_huangli_layout, shiChenList1)
+                ShiChenAdapter(shiChenList, R.layout.item_fragment_huangli_layout, shiChenList)
 
             // The listener captures this call's year, month and day, so clicks refer to the date
             // shown when the list was built.

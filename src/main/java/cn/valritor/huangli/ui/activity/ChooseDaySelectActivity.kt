@@ -98,8 +98,8 @@ class ChooseDaySelectActivity : BaseActivity<ActivityChooseDaySelectLayoutBindin
                         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_ad_bottom_layout,
                             datasNormal) {
                         override fun convert(holder: BaseViewHolder, item: String) {
-                            val find = holder.getView<FrameLayout>(R.id.fl_ad)
-                            AdShowUtil.get().onInformationFlow(find)
+                            val adContainer = holder.getView<FrameLayout>(R.id.fl_ad)
+                            AdShowUtil.get().onInformationFlow(adContainer)
 
                         }
                     }

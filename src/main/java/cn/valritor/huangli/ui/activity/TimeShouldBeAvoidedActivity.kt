@@ -78,7 +78,7 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                 month.toString(),
                 day.toString()
             ),
-            SimpleDateFormat("HH:mm").format(Date(System.currentTimeMillis())).toString()
+            SimpleDateFormat("HH:mm").format(Date(System.currentTimeMillis()))
         )
         val shiChenBean = JsonUtils.parseByGson(shiChenInfo.toString(), ShiChenBean::class.java)
         if (shiChenBean != null) {
@@ -95,10 +95,10 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                     BaseQuickAdapter<ShiChen, BaseViewHolder>(R.layout.item_activity_time_should_be_avoided_layout,
                         shichenList) {
                     override fun convert(holder: BaseViewHolder, item: ShiChen) {
-                        val ConstraintLayouts =
+                        val rowLayout =
                             holder.getView<ConstraintLayout>(R.id.CL)
-                        val textView = holder.getView<TextView>(R.id.tvDate)
-                        val textViewTime = holder.getView<TextView>(R.id.tvTime)
+                        val tvDate = holder.getView<TextView>(R.id.tvDate)
+                        val tvTime = holder.getView<TextView>(R.id.tvTime)
                         val tvCS = holder.getView<TextView>(R.id.tvCS)
                         val tvXS = holder.getView<TextView>(R.id.tvXS)
                         val tvFS = holder.getView<TextView>(R.id.tvFS)
@@ -106,8 +106,8 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                         val tvJi = holder.getView<TextView>(R.id.tvJi)
                         val ivJXType = holder.getView<ImageView>(R.id.ivJXType)
                         val iv = holder.getView<ImageView>(R.id.iv)
-                        textView.text = item.shiChen + "时"
-                        textViewTime.text = "" + item.shiChenHour + " " + item.chongSha
+                        tvDate.text = item.shiChen + "时"
+                        tvTime.text = "" + item.shiChenHour + " " + item.chongSha
                         tvCS.text = "财神 | " + item.caiShen
                         tvXS.text = "喜神 | " + item.xiShen
                         tvFS.text = "福神 | " + item.fuShen
@@ -133,7 +133,7 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                                 setBackgroundResource(R.drawable.shape_stroke_666666_solider_white)
                             }
                             //设置字体颜色为333333
-                            textView.apply {
+                            tvDate.apply {
                                 setBackgroundResource(R.drawable.shape_stroke_666666_solider_white)
                                 setTextColor(getContext().getResources().getColor(R.color.color_333333))
                             }
@@ -146,7 +146,7 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                             }
 
                             //设置字体颜色为CF3F3F
-                            textView.apply {
+                            tvDate.apply {
                                 setBackgroundResource(R.drawable.shape_stroke_theme_solider_white)
                                 setTextColor(getContext().getResources().getColor(R.color.color_CF3F3F))
                             }
@@ -154,11 +154,11 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                         // Both branches set the background, so a reused row does not keep the
                         // highlight.
                         if (item.isNowShiChen) {
-                            ConstraintLayouts.apply {
+                            rowLayout.apply {
                                 setBackgroundResource(R.color.color_FAF5F5)
                             }
                         } else {
-                            ConstraintLayouts.apply {
+                            rowLayout.apply {
                                 setBackgroundResource(R.color.white)
                             }
                         }
@@ -181,8 +181,8 @@ class TimeShouldBeAvoidedActivity : BaseActivity<ActivityTimeShouldBeAvoidedLayo
                         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_ad_bottom_layout,
                             datasNormal) {
                         override fun convert(holder: BaseViewHolder, item: String) {
-                            val find = holder.getView<FrameLayout>(R.id.fl_ad)
-                            AdShowUtil.get().onInformationFlow(find)
+                            val adContainer = holder.getView<FrameLayout>(R.id.fl_ad)
+                            AdShowUtil.get().onInformationFlow(adContainer)
 
                         }
                     }
