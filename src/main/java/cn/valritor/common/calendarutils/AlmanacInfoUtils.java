@@ -44,14 +44,14 @@ public class AlmanacInfoUtils {
             int DiZhiIndex = getDiZhiIndex(diZhi);
             // solar must be zero-padded yyyy-MM-dd. A parse failure here happens before any key is
             // put, so res comes back empty.
-            LocalDate d1 = LocalDate.parse(solar, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-            int za_Month = AlmanacDateUtils.getStemsBranchMonth(d1.getYear(), d1.getDayOfYear());
-            int za_Day = AlmanacDateUtils.getStemsBranchDay(d1);
+            LocalDate date = LocalDate.parse(solar, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+            int stemsBranchMonth = AlmanacDateUtils.getStemsBranchMonth(date.getYear(), date.getDayOfYear());
+            int stemsBranchDay = AlmanacDateUtils.getStemsBranchDay(date);
             boolean moonAlternate = AlmanacDateUtils.moonAlternate(solar);
             // getMeiRiYiJi returns an empty object when it fails, so yi and ji are then null. Both
             // keys come from separate calls on the same date.
-            res.put("yi", getMeiRiYiJi(d1).getString("yi"));
-            res.put("ji", getMeiRiYiJi(d1).getString("ji"));
+            res.put("yi", getMeiRiYiJi(date).getString("yi"));
+            res.put("ji", getMeiRiYiJi(date).getString("ji"));
             // Each of the five maps is keyed only by the day's heavenly stem, the first character
             // of DateGanZhi.
             JSONObject godJson = JSON.parseObject("{\"财神\": {\"甲\":\"东北\",\"乙\":\"东北\",\"丙\":\"西南\",\"丁\":\"西南\",\"戊\":\"正北\",\"己\":\"正北\",\"庚\":\"正东\",\"辛\":\"正东\",\"壬\":\"正南\",\"癸\":\"正南\"},\"喜神\":{\"甲\":\"东北\",\"乙\":\"西北\",\"丙\":\"西南\",\"丁\":\"正南\",\"戊\":\"东南\",\"己\":\"东北\",\"庚\":\"西北\",\"辛\":\"西南\",\"壬\":\"正南\",\"癸\":\"东南\"},\"福神\":{\"甲\":\"正北\",\"乙\":\"西南\",\"丙\":\"西北\",\"丁\":\"东南\",\"戊\":\"东北\",\"己\":\"正北\",\"庚\":\"西南\",\"辛\":\"西北\",\"壬\":\"东南\",\"癸\":\"东北\"},\"阳贵\":{\"甲\":\"西南\",\"乙\":\"西南\",\"丙\":\"正西\",\"丁\":\"西北\",\"戊\":\"东北\",\"己\":\"正北\",\"庚\":\"正南\",\"辛\":\"东北\",\"壬\":\"正东\",\"癸\":\"东南\"},\"阴贵\":{\"甲\":\"东北\",\"乙\":\"正北\",\"丙\":\"西北\",\"丁\":\"正西\",\"戊\":\"西南\",\"己\":\"西南\",\"庚\":\"东北\",\"辛\":\"正南\",\"壬\":\"东南\",\"癸\":\"正东\"}}");
@@ -64,20 +64,20 @@ public class AlmanacInfoUtils {
             // Examples: 0 and 1 give 海中金, 58 and 59 give 大海水. The key is the index converted to a
             // string.
             res.put("wuXing", JSON.parseObject("{\"0\":\"海中金\",\"1\":\"海中金\",\"2\":\"炉中火\",\"3\":\"炉中火\",\"4\":\"大林木\",\"5\":\"大林木\",\"6\":\"路旁土\",\"7\":\"路旁土\",\"8\":\"剑锋金\",\"9\":\"剑锋金\",\"10\":\"山头火\",\"11\":\"山头火\",\"12\":\"涧下水\",\"13\":\"涧下水\",\"14\":\"城头土\",\"15\":\"城头土\",\"16\":\"白蜡金\",\"17\":\"白蜡金\",\"18\":\"杨柳木\",\"19\":\"杨柳木\",\"20\":\"泉中水\",\"21\":\"泉中水\",\"22\":\"屋上土\",\"23\":\"屋上土\",\"24\":\"霹雳火\",\"25\":\"霹雳火\",\"26\":\"松柏木\",\"27\":\"松柏木\",\"28\":\"长流水\",\"29\":\"长流水\",\"30\":\"沙中金\",\"31\":\"沙中金\",\"32\":\"山下火\",\"33\":\"山下火\",\"34\":\"平地木\",\"35\":\"平地木\",\"36\":\"壁上土\",\"37\":\"壁上土\",\"38\":\"金箔金\",\"39\":\"金箔金\",\"40\":\"覆灯火\",\"41\":\"覆灯火\",\"42\":\"天河水\",\"43\":\"天河水\",\"44\":\"大驿土\",\"45\":\"大驿土\",\"46\":\"钗钏金\",\"47\":\"钗钏金\",\"48\":\"桑柘木\",\"49\":\"桑柘木\",\"50\":\"大溪水\",\"51\":\"大溪水\",\"52\":\"沙中土\",\"53\":\"沙中土\",\"54\":\"天上火\",\"55\":\"天上火\",\"56\":\"石榴木\",\"57\":\"石榴木\",\"58\":\"大海水\",\"59\":\"大海水\"}").getString(dateIndex + ""));
-            JSONObject TianSha = JSON.parseObject("{\"0\":{\"zodiac\":\"鼠\",\"chongZodiac\":\"马\"},\"1\":{\"zodiac\":\"牛\",\"chongZodiac\":\"羊\"},\"2\":{\"zodiac\":\"虎\",\"chongZodiac\":\"猴\"},\"3\":{\"zodiac\":\"兔\",\"chongZodiac\":\"鸡\"},\"4\":{\"zodiac\":\"龙\",\"chongZodiac\":\"狗\"},\"5\":{\"zodiac\":\"蛇\",\"chongZodiac\":\"猪\"},\"6\":{\"zodiac\":\"马\",\"chongZodiac\":\"鼠\"},\"7\":{\"zodiac\":\"羊\",\"chongZodiac\":\"牛\"},\"8\":{\"zodiac\":\"猴\",\"chongZodiac\":\"虎\"},\"9\":{\"zodiac\":\"鸡\",\"chongZodiac\":\"兔\"},\"10\":{\"zodiac\":\"狗\",\"chongZodiac\":\"龙\"},\"11\":{\"zodiac\":\"猪\",\"chongZodiac\":\"蛇\"}}");
+            JSONObject zodiacJson = JSON.parseObject("{\"0\":{\"zodiac\":\"鼠\",\"chongZodiac\":\"马\"},\"1\":{\"zodiac\":\"牛\",\"chongZodiac\":\"羊\"},\"2\":{\"zodiac\":\"虎\",\"chongZodiac\":\"猴\"},\"3\":{\"zodiac\":\"兔\",\"chongZodiac\":\"鸡\"},\"4\":{\"zodiac\":\"龙\",\"chongZodiac\":\"狗\"},\"5\":{\"zodiac\":\"蛇\",\"chongZodiac\":\"猪\"},\"6\":{\"zodiac\":\"马\",\"chongZodiac\":\"鼠\"},\"7\":{\"zodiac\":\"羊\",\"chongZodiac\":\"牛\"},\"8\":{\"zodiac\":\"猴\",\"chongZodiac\":\"虎\"},\"9\":{\"zodiac\":\"鸡\",\"chongZodiac\":\"兔\"},\"10\":{\"zodiac\":\"狗\",\"chongZodiac\":\"龙\"},\"11\":{\"zodiac\":\"猪\",\"chongZodiac\":\"蛇\"}}");
             // This table is indexed by the day's branch. The opposed zodiac is always the one six
             // places on: 0 鼠 pairs with 马 (6), and 3 兔 pairs with 鸡 (9).
-            String dayChongSha = TianSha.getJSONObject(DiZhiIndex + "").getString("zodiac") + "日冲" + TianSha.getJSONObject(DiZhiIndex + "").getString("chongZodiac");
+            String dayChongSha = zodiacJson.getJSONObject(DiZhiIndex + "").getString("zodiac") + "日冲" + zodiacJson.getJSONObject(DiZhiIndex + "").getString("chongZodiac");
             // This uses the 60-day index, not the branch index. Because 60 and 12 are both
             // multiples of 4, dateIndex % 4 always equals DiZhiIndex % 4, so the result depends
             // only on the branch. The range is 0..3, and key "4" is never read here. Example:
             // dateIndex 0 gives 1, 南. dateIndex 14 (branch 2) gives 3, 北.
             int chongShaIndex = (dateIndex + 1) % 4;
             res.put("chongSha", dayChongSha + " 煞" + JSON.parseObject("{\"0\" : \"西\",\"1\" : \"南\",\"2\" : \"东\",\"3\" : \"北\", \"4\" : \"西\"}").getString(chongShaIndex + ""));
-            res.put("zhiShen", getShiErZhiShen(za_Month, za_Day));
+            res.put("zhiShen", getShiErZhiShen(stemsBranchMonth, stemsBranchDay));
             res.put("jianChu", getJianChuShiErShen(MonthIndex, DiZhiIndex));
-            res.put("jiShenYiQu", getJiShenXiongShen(za_Month, za_Day, moonAlternate).getString("jiShenYiQu"));
-            res.put("XiongShenYiJi", getJiShenXiongShen(za_Month, za_Day, moonAlternate).getString("XiongShenYiJi"));
+            res.put("jiShenYiQu", getJiShenXiongShen(stemsBranchMonth, stemsBranchDay, moonAlternate).getString("jiShenYiQu"));
+            res.put("XiongShenYiJi", getJiShenXiongShen(stemsBranchMonth, stemsBranchDay, moonAlternate).getString("XiongShenYiJi"));
             JSONObject taishengJson = JSON.parseObject("{\"0\": \"占门碓外东南\",\"1\":\"碓磨厕外东南\",\"2\":\"厨灶炉外正南\",\"3\":\"仓库门外正南\",\"4\":\"房床栖外正南\",\"5\":\"占门床外正南\",\"6\":\"占碓磨外正南\",\"7\":\"厨灶厕外西南\",\"8\":\"仓库炉外西南\",\"9\":\"房床门外西南\",\"10\":\"门鸡栖外西南\",\"11\":\"碓磨床外西南\",\"12\":\"厨灶碓外西南\",\"13\":\"仓库厕外西南\",\"14\":\"房床厕外正南\",\"15\":\"占门厕外正南\",\"16\":\"碓磨栖外正西\",\"17\":\"厨灶床外正西\",\"18\":\"仓库碓外西北\",\"19\":\"房床厕外西北\",\"20\":\"占门炉外西北\",\"21\":\"碓磨门外西北\",\"22\":\"厨灶栖外西北\",\"23\":\"仓库床外西北\",\"24\":\"房床碓外正北\",\"25\":\"占门厕外正北\",\"26\":\"碓磨炉外正北\",\"27\":\"厨灶门外正北\",\"28\":\"仓库栖外正北\",\"29\":\"占房床房内北\",\"30\":\"占门碓房内北\",\"31\":\"碓磨厕房内北\",\"32\":\"厨灶炉房内北\",\"33\":\"仓库门房内北\",\"34\":\"房床栖房内南\",\"35\":\"占门床房内南\",\"36\":\"占碓磨房内南\",\"37\":\"厨灶厕房内南\",\"38\":\"仓库炉房内南\",\"39\":\"房床门房内南\",\"40\":\"门鸡栖房内东\",\"41\":\"碓磨床房内东\",\"42\":\"厨灶碓房内东\",\"43\":\"仓库厕房内东\",\"44\":\"房床炉房内东\",\"45\":\"占大门外东北\",\"46\":\"碓磨栖外东北\",\"47\":\"厨灶床外东北\",\"48\":\"仓库碓外东北\",\"49\":\"房床厕外东北\",\"50\":\"占门炉外东北\",\"51\":\"碓磨门外正东\",\"52\":\"厨灶栖外正东\",\"53\":\"仓库床外正东\",\"54\":\"房床碓外正东\",\"55\":\"占门厕外正东\",\"56\":\"碓磨炉外东南\",\"57\":\"厨灶门外东南\",\"58\":\"仓库栖外东南\",\"59\":\"占房床外东南\"}");
             res.put("jinRiTaiShen", taishengJson.getString(dateIndex + ""));
             // The xingXiu columns run 0..6, so dayForWeek has to return 1..7. Any other value
@@ -173,31 +173,31 @@ public class AlmanacInfoUtils {
                 JSONObject shichenObject = shiChenArray.getJSONObject(i);
                 String shiChenTG = shichenObject.getString("shiChen").substring(0, 1);
                 int shiChenDZIndex = getDiZhiIndex(shichenObject.getString("shiChen").substring(1));
-                JSONObject tempJson = new JSONObject(true);
+                JSONObject hourJson = new JSONObject(true);
                 // This table is keyed by the hour's branch index. The 子 hour spans midnight: its
                 // start "23:00" is later than its end "00:59", which isTimeRange reads as such.
-                tempJson.put("shiChenHour", JSON.parseObject("{\"0\":\"23:00-00:59\",\"1\":\"01:00-02:59\",\"2\":\"03:00-04:59\",\"3\":\"05:00-06:59\",\"4\":\"07:00-08:59\",\"5\":\"09:00-10:59\",\"6\":\"11:00-12:59\",\"7\":\"13:00-14:59\",\"8\":\"15:00-16:59\",\"9\":\"17:00-18:59\",\"10\":\"19:00-20:59\",\"11\":\"21:00-22:59\"}").getString(shiChenDZIndex + ""));
-                String[] shiChenHour = tempJson.getString("shiChenHour").split("-");
-                tempJson.put("isNowShiChen", DateUtils.isTimeRange(hour, shiChenHour[0], shiChenHour[1]));
-                tempJson.put("shiChen", shichenObject.getString("shiChen"));
-                tempJson.put("jiXiong", shichenObject.getString("jiXiong"));
-                String keySha = "冲";
+                hourJson.put("shiChenHour", JSON.parseObject("{\"0\":\"23:00-00:59\",\"1\":\"01:00-02:59\",\"2\":\"03:00-04:59\",\"3\":\"05:00-06:59\",\"4\":\"07:00-08:59\",\"5\":\"09:00-10:59\",\"6\":\"11:00-12:59\",\"7\":\"13:00-14:59\",\"8\":\"15:00-16:59\",\"9\":\"17:00-18:59\",\"10\":\"19:00-20:59\",\"11\":\"21:00-22:59\"}").getString(shiChenDZIndex + ""));
+                String[] shiChenHour = hourJson.getString("shiChenHour").split("-");
+                hourJson.put("isNowShiChen", DateUtils.isTimeRange(hour, shiChenHour[0], shiChenHour[1]));
+                hourJson.put("shiChen", shichenObject.getString("shiChen"));
+                hourJson.put("jiXiong", shichenObject.getString("jiXiong"));
+                String chongText = "冲";
                 // This keeps only the opposed zodiac of the hour's branch, prefixed with 冲. The
                 // hour's own zodiac is not part of the text.
-                keySha += JSON.parseObject("{\"0\":{\"zodiac\":\"鼠\",\"chongZodiac\":\"马\"},\"1\":{\"zodiac\":\"牛\",\"chongZodiac\":\"羊\"},\"2\":{\"zodiac\":\"虎\",\"chongZodiac\":\"猴\"},\"3\":{\"zodiac\":\"兔\",\"chongZodiac\":\"鸡\"},\"4\":{\"zodiac\":\"龙\",\"chongZodiac\":\"狗\"},\"5\":{\"zodiac\":\"蛇\",\"chongZodiac\":\"猪\"},\"6\":{\"zodiac\":\"马\",\"chongZodiac\":\"鼠\"},\"7\":{\"zodiac\":\"羊\",\"chongZodiac\":\"牛\"},\"8\":{\"zodiac\":\"猴\",\"chongZodiac\":\"虎\"},\"9\":{\"zodiac\":\"鸡\",\"chongZodiac\":\"兔\"},\"10\":{\"zodiac\":\"狗\",\"chongZodiac\":\"龙\"},\"11\":{\"zodiac\":\"猪\",\"chongZodiac\":\"蛇\"}}").getJSONObject(shiChenDZIndex + "").getString("chongZodiac");
+                chongText += JSON.parseObject("{\"0\":{\"zodiac\":\"鼠\",\"chongZodiac\":\"马\"},\"1\":{\"zodiac\":\"牛\",\"chongZodiac\":\"羊\"},\"2\":{\"zodiac\":\"虎\",\"chongZodiac\":\"猴\"},\"3\":{\"zodiac\":\"兔\",\"chongZodiac\":\"鸡\"},\"4\":{\"zodiac\":\"龙\",\"chongZodiac\":\"狗\"},\"5\":{\"zodiac\":\"蛇\",\"chongZodiac\":\"猪\"},\"6\":{\"zodiac\":\"马\",\"chongZodiac\":\"鼠\"},\"7\":{\"zodiac\":\"羊\",\"chongZodiac\":\"牛\"},\"8\":{\"zodiac\":\"猴\",\"chongZodiac\":\"虎\"},\"9\":{\"zodiac\":\"鸡\",\"chongZodiac\":\"兔\"},\"10\":{\"zodiac\":\"狗\",\"chongZodiac\":\"龙\"},\"11\":{\"zodiac\":\"猪\",\"chongZodiac\":\"蛇\"}}").getJSONObject(shiChenDZIndex + "").getString("chongZodiac");
                 // Hour branches map to keys 1..4 here, while getAlmanacInfo maps day branches with
                 // (dateIndex + 1) % 4 to keys 0..3. The two formulas differ only for branches 3, 7
                 // and 11, which give 4 here and 0 there. Keys "0" and "4" both hold 西, so a branch
                 // always gets the same direction. Example: branch 0 gives key 1, 南.
                 int chongShaIndex = (shiChenDZIndex % 4) + 1;
-                tempJson.put("chongSha", keySha + " 煞" + JSON.parseObject("{\"0\" : \"西\",\"1\" : \"南\",\"2\" : \"东\",\"3\" : \"北\", \"4\" : \"西\"}").getString(chongShaIndex + ""));
+                hourJson.put("chongSha", chongText + " 煞" + JSON.parseObject("{\"0\" : \"西\",\"1\" : \"南\",\"2\" : \"东\",\"3\" : \"北\", \"4\" : \"西\"}").getString(chongShaIndex + ""));
                 // These five maps are keyed by the hour's stem, not by the day's stem.
-                JSONObject TianGanJson = JSON.parseObject("{\"财神\": {\"甲\":\"东北\",\"乙\":\"东北\",\"丙\":\"西南\",\"丁\":\"西南\",\"戊\":\"正北\",\"己\":\"正北\",\"庚\":\"正东\",\"辛\":\"正东\",\"壬\":\"正南\",\"癸\":\"正南\"},\"喜神\":{\"甲\":\"东北\",\"乙\":\"西北\",\"丙\":\"西南\",\"丁\":\"正南\",\"戊\":\"东南\",\"己\":\"东北\",\"庚\":\"西北\",\"辛\":\"西南\",\"壬\":\"正南\",\"癸\":\"东南\"},\"福神\":{\"甲\":\"正北\",\"乙\":\"西南\",\"丙\":\"西北\",\"丁\":\"东南\",\"戊\":\"东北\",\"己\":\"正北\",\"庚\":\"西南\",\"辛\":\"西北\",\"壬\":\"东南\",\"癸\":\"东北\"},\"阳贵\":{\"甲\":\"西南\",\"乙\":\"西南\",\"丙\":\"正西\",\"丁\":\"西北\",\"戊\":\"东北\",\"己\":\"正北\",\"庚\":\"正南\",\"辛\":\"东北\",\"壬\":\"正东\",\"癸\":\"东南\"},\"阴贵\":{\"甲\":\"东北\",\"乙\":\"正北\",\"丙\":\"西北\",\"丁\":\"正西\",\"戊\":\"西南\",\"己\":\"西南\",\"庚\":\"东北\",\"辛\":\"正南\",\"壬\":\"东南\",\"癸\":\"正东\"}}");
-                tempJson.put("caiShen", TianGanJson.getJSONObject("财神").getString(shiChenTG));
-                tempJson.put("xiShen", TianGanJson.getJSONObject("喜神").getString(shiChenTG));
-                tempJson.put("fuShen", TianGanJson.getJSONObject("福神").getString(shiChenTG));
-                tempJson.put("yangGui", TianGanJson.getJSONObject("阳贵").getString(shiChenTG));
-                tempJson.put("yinGui", TianGanJson.getJSONObject("阴贵").getString(shiChenTG));
+                JSONObject godJson = JSON.parseObject("{\"财神\": {\"甲\":\"东北\",\"乙\":\"东北\",\"丙\":\"西南\",\"丁\":\"西南\",\"戊\":\"正北\",\"己\":\"正北\",\"庚\":\"正东\",\"辛\":\"正东\",\"壬\":\"正南\",\"癸\":\"正南\"},\"喜神\":{\"甲\":\"东北\",\"乙\":\"西北\",\"丙\":\"西南\",\"丁\":\"正南\",\"戊\":\"东南\",\"己\":\"东北\",\"庚\":\"西北\",\"辛\":\"西南\",\"壬\":\"正南\",\"癸\":\"东南\"},\"福神\":{\"甲\":\"正北\",\"乙\":\"西南\",\"丙\":\"西北\",\"丁\":\"东南\",\"戊\":\"东北\",\"己\":\"正北\",\"庚\":\"西南\",\"辛\":\"西北\",\"壬\":\"东南\",\"癸\":\"东北\"},\"阳贵\":{\"甲\":\"西南\",\"乙\":\"西南\",\"丙\":\"正西\",\"丁\":\"西北\",\"戊\":\"东北\",\"己\":\"正北\",\"庚\":\"正南\",\"辛\":\"东北\",\"壬\":\"正东\",\"癸\":\"东南\"},\"阴贵\":{\"甲\":\"东北\",\"乙\":\"正北\",\"丙\":\"西北\",\"丁\":\"正西\",\"戊\":\"西南\",\"己\":\"西南\",\"庚\":\"东北\",\"辛\":\"正南\",\"壬\":\"东南\",\"癸\":\"正东\"}}");
+                hourJson.put("caiShen", godJson.getJSONObject("财神").getString(shiChenTG));
+                hourJson.put("xiShen", godJson.getJSONObject("喜神").getString(shiChenTG));
+                hourJson.put("fuShen", godJson.getJSONObject("福神").getString(shiChenTG));
+                hourJson.put("yangGui", godJson.getJSONObject("阳贵").getString(shiChenTG));
+                hourJson.put("yinGui", godJson.getJSONObject("阴贵").getString(shiChenTG));
                 // index equals the entry's position in its row. It therefore also equals
                 // shiChenDZIndex, because every row lists the branches 子 through 亥 in order.
                 int shiChenIndex = shichenObject.getInteger("index");
@@ -205,9 +205,9 @@ public class AlmanacInfoUtils {
                 // and the hour index 0..11. An empty result makes get(0) throw, which aborts the
                 // whole list.
                 List<AlmanacShichenYjTable> list = LitePal.where("gan_zhi = ? and shi_chen = ?", String.valueOf(dateIndex), String.valueOf(shiChenIndex)).find(AlmanacShichenYjTable.class);
-                tempJson.put("yi", list.get(0).getYi());
-                tempJson.put("ji", list.get(0).getJi());
-                shiArray.add(tempJson);
+                hourJson.put("yi", list.get(0).getYi());
+                hourJson.put("ji", list.get(0).getJi());
+                shiArray.add(hourJson);
             }
             // shiChenList is added only after all twelve hours succeed. If any hour fails, for
             // example through a missing table row or an unknown branch, res ends up with no keys
@@ -227,7 +227,6 @@ public class AlmanacInfoUtils {
         JSONObject res = new JSONObject(true);
         JSONArray array = new JSONArray();
         try {
-            long time = System.currentTimeMillis();
             List<AlmanacExplainTable> list = LitePal.where("explain_key = ?", keyword).find(AlmanacExplainTable.class);
             // The built-in description for 合账 is saved on first use, so later calls find it in the
             // table. Any other keyword with no row makes get(0) throw. The result then comes back
@@ -253,9 +252,9 @@ public class AlmanacInfoUtils {
             // never runs, and the count is 0.
             endCal.add(Calendar.DATE, 1);
             while (calendar.before(endCal)) {
-                String da = sdf.format(calendar.getTime());
-                java.util.Date d = new SimpleDateFormat("yyyy-MM-dd").parse(da);
-                Lunar lunar = Lunar.fromDate(d);
+                String dateStr = sdf.format(calendar.getTime());
+                java.util.Date utilDate = new SimpleDateFormat("yyyy-MM-dd").parse(dateStr);
+                Lunar lunar = Lunar.fromDate(utilDate);
                 boolean isValidDay = false;
                 // With weekend true, only days whose Lunar week is 6 or 0 (Saturday or Sunday) are
                 // kept. With weekend false, every day in the range is checked.
@@ -263,13 +262,13 @@ public class AlmanacInfoUtils {
                     isValidDay = true;
                 }
                 if (isValidDay) {
-                    LocalDate d1 = LocalDate.parse(da, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+                    LocalDate date = LocalDate.parse(dateStr, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     // yiJi selects the "yi" or "ji" text. Any other value yields null. So does a
                     // day whose getMeiRiYiJi lookup failed. The resulting NullPointerException
                     // ends the whole scan, and neither the count nor the list is put. contains()
                     // is a substring test, so keyword also matches inside a longer term.
-                    if (getMeiRiYiJi(d1).getString(yiJi).contains(keyword)) {
-                        array.add(dateWithAlmanacInfo(da, d1, solar));
+                    if (getMeiRiYiJi(date).getString(yiJi).contains(keyword)) {
+                        array.add(dateWithAlmanacInfo(dateStr, date, solar));
                     }
                 }
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -283,14 +282,14 @@ public class AlmanacInfoUtils {
     }
 
     /**
-     * Builds one entry of the date list. da and d1 must name the same day, with da in yyyy-MM-dd
-     * form. If an exception occurs, the keys already put are returned.
+     * Builds one entry of the date list. dateStr and date must name the same day, with dateStr in
+     * yyyy-MM-dd form. If an exception occurs, the keys already put are returned.
      */
-    public static JSONObject dateWithAlmanacInfo(String da, LocalDate d1, String solar) {
+    public static JSONObject dateWithAlmanacInfo(String dateStr, LocalDate date, String solar) {
         JSONObject res = new JSONObject(true);
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Lunar lunar = Lunar.fromDate(sdf.parse(da));
+            Lunar lunar = Lunar.fromDate(sdf.parse(dateStr));
             // Here the month branch comes from the Lunar object, while getAlmanacInfo takes it
             // from the caller's MonthGanZhi. Both are turned into a number by getDiZhiIndex before
             // getJianChuShiErShen uses them.
@@ -298,28 +297,28 @@ public class AlmanacInfoUtils {
             String dateGanZhi = lunar.getDayInGanZhi();
             int MonthIndex = getDiZhiIndex(MonthDiZhi);
             int diZhiIndex = getDiZhiIndex(dateGanZhi.substring(1));
-            int za_Month = AlmanacDateUtils.getStemsBranchMonth(d1.getYear(), d1.getDayOfYear());
-            int za_Day = AlmanacDateUtils.getStemsBranchDay(d1);
-            res.put("solarYearMonth", new SimpleDateFormat("yyyy.MM").format(sdf.parse(da)));
-            res.put("solarDay", new SimpleDateFormat("dd").format(sdf.parse(da)));
+            int stemsBranchMonth = AlmanacDateUtils.getStemsBranchMonth(date.getYear(), date.getDayOfYear());
+            int stemsBranchDay = AlmanacDateUtils.getStemsBranchDay(date);
+            res.put("solarYearMonth", new SimpleDateFormat("yyyy.MM").format(sdf.parse(dateStr)));
+            res.put("solarDay", new SimpleDateFormat("dd").format(sdf.parse(dateStr)));
             res.put("week", "周" + lunar.getWeekInChinese());
             res.put("lunar", lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
-            JSONObject TianSha = JSON.parseObject("{\"0\":{\"zodiac\":\"鼠\",\"chongZodiac\":\"马\"},\"1\":{\"zodiac\":\"牛\",\"chongZodiac\":\"羊\"},\"2\":{\"zodiac\":\"虎\",\"chongZodiac\":\"猴\"},\"3\":{\"zodiac\":\"兔\",\"chongZodiac\":\"鸡\"},\"4\":{\"zodiac\":\"龙\",\"chongZodiac\":\"狗\"},\"5\":{\"zodiac\":\"蛇\",\"chongZodiac\":\"猪\"},\"6\":{\"zodiac\":\"马\",\"chongZodiac\":\"鼠\"},\"7\":{\"zodiac\":\"羊\",\"chongZodiac\":\"牛\"},\"8\":{\"zodiac\":\"猴\",\"chongZodiac\":\"虎\"},\"9\":{\"zodiac\":\"鸡\",\"chongZodiac\":\"兔\"},\"10\":{\"zodiac\":\"狗\",\"chongZodiac\":\"龙\"},\"11\":{\"zodiac\":\"猪\",\"chongZodiac\":\"蛇\"}}");
-            res.put("ganZhiInfo", lunar.getYearInGanZhi() + "年 " + lunar.getMonthInGanZhi() + "月 " + lunar.getDayInGanZhi() + "日[属" + TianSha.getJSONObject(diZhiIndex + "").getString("zodiac") + "]");
-            res.put("zhiShen", getShiErZhiShen(za_Month, za_Day));
+            JSONObject zodiacJson = JSON.parseObject("{\"0\":{\"zodiac\":\"鼠\",\"chongZodiac\":\"马\"},\"1\":{\"zodiac\":\"牛\",\"chongZodiac\":\"羊\"},\"2\":{\"zodiac\":\"虎\",\"chongZodiac\":\"猴\"},\"3\":{\"zodiac\":\"兔\",\"chongZodiac\":\"鸡\"},\"4\":{\"zodiac\":\"龙\",\"chongZodiac\":\"狗\"},\"5\":{\"zodiac\":\"蛇\",\"chongZodiac\":\"猪\"},\"6\":{\"zodiac\":\"马\",\"chongZodiac\":\"鼠\"},\"7\":{\"zodiac\":\"羊\",\"chongZodiac\":\"牛\"},\"8\":{\"zodiac\":\"猴\",\"chongZodiac\":\"虎\"},\"9\":{\"zodiac\":\"鸡\",\"chongZodiac\":\"兔\"},\"10\":{\"zodiac\":\"狗\",\"chongZodiac\":\"龙\"},\"11\":{\"zodiac\":\"猪\",\"chongZodiac\":\"蛇\"}}");
+            res.put("ganZhiInfo", lunar.getYearInGanZhi() + "年 " + lunar.getMonthInGanZhi() + "月 " + lunar.getDayInGanZhi() + "日[属" + zodiacJson.getJSONObject(diZhiIndex + "").getString("zodiac") + "]");
+            res.put("zhiShen", getShiErZhiShen(stemsBranchMonth, stemsBranchDay));
             res.put("jianChuShiErShen", getJianChuShiErShen(MonthIndex, diZhiIndex));
             // The same 0..6 column rule applies here, and the row again depends only on diZhiIndex
             // % 4.
-            int week = DateUtils.dayForWeek(da) - 1;
+            int week = DateUtils.dayForWeek(dateStr) - 1;
             JSONObject xingXiu = JSON.parseObject("{\"0\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"1\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"2\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"3\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"},\"4\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"5\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"6\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"7\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"},\"8\": {\"0\": \"毕月乌宿星\",\"1\": \"翼火蛇宿星\",\"2\": \"箕水豹宿星\",\"3\": \"奎木狼宿星\",\"4\": \"鬼金羊宿星\",\"5\": \"氐土貉宿星\",\"6\": \"虚日鼠宿星\"},\"9\": {\"0\": \"危月燕宿星\",\"1\": \"觜火猴宿星\",\"2\": \"轸水蚓宿星\",\"3\": \"斗木獬宿星\",\"4\": \"娄金狗宿星\",\"5\": \"柳土獐宿星\",\"6\": \"房日兔宿星\"},\"10\": {\"0\": \"心月狐宿星\",\"1\": \"室火猪宿星\",\"2\": \"参水猿宿星\",\"3\": \"角木蛟宿星\",\"4\": \"牛金牛宿星\",\"5\": \"胃土雉宿星\",\"6\": \"星日马宿星\"},\"11\": {\"0\": \"张月鹿宿星\",\"1\": \"尾火虎宿星\",\"2\": \"壁水貐宿星\",\"3\": \"井木犴宿星\",\"4\": \"亢金龙宿星\",\"5\": \"女土蝠宿星\",\"6\": \"昴日鸡宿星\"}}");
             res.put("erShiBaXingXiu", xingXiu.getJSONObject(diZhiIndex + "").getString(week + ""));
             // daysLater is filled only when compareTime returns 0. Otherwise it stays "".
-            int diDHHJ = DateUtils.compareTime(solar + " 00:00:00", da + " 00:00:00");
-            String dd = "";
-            if (diDHHJ == 0) {
-                dd = DateUtils.getDaysOperationDate(sdf.parse(solar), sdf.parse(da)) + "天后";
+            int compareResult = DateUtils.compareTime(solar + " 00:00:00", dateStr + " 00:00:00");
+            String daysLater = "";
+            if (compareResult == 0) {
+                daysLater = DateUtils.getDaysOperationDate(sdf.parse(solar), sdf.parse(dateStr)) + "天后";
             }
-            res.put("daysLater", dd);
+            res.put("daysLater", daysLater);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -396,14 +395,14 @@ public class AlmanacInfoUtils {
             } else if (MonthIndex == 5 || MonthIndex == 11) {
                 calcItem = 6;
             }
-            int za_Day = Day % 12;
-            // The index is (za_Day − calcItem) wrapped into 0..11. Example: Month 0, Day 3 gives 3
+            int dayIndex = Day % 12;
+            // The index is (dayIndex − calcItem) wrapped into 0..11. Example: Month 0, Day 3 gives 3
             // − 8 + 12 = 7, 玉堂. Month 2, Day 14 gives 2 − 0 = 2, 天刑. A negative Day can leave the
             // index below zero even after adding 12. The array access then throws, and result
             // stays "".
-            int ZhiShenIndex = za_Day - calcItem;
+            int ZhiShenIndex = dayIndex - calcItem;
             if (ZhiShenIndex < 0) {
-                ZhiShenIndex = za_Day - calcItem + 12;
+                ZhiShenIndex = dayIndex - calcItem + 12;
             }
             String[] ZhiShenArray = new String[]{"青龙", "明堂", "天刑", "朱雀", "金匮", "天德", "白虎", "玉堂", "天牢", "玄武", "司命", "勾陈"};
             result = ZhiShenArray[ZhiShenIndex];

@@ -227,32 +227,31 @@ public class DateUtils extends SimpleDateFormat {
 	public static int getDaysOperationDate(Date date1, Date date2)throws ParseException{
 		long date1Time = date1.getTime();
 		long date2Time = date2.getTime();
-		long dateMi = date1Time - date2Time;
+		long diffMillis = date1Time - date2Time;
 		// 86,400,000 ms per day, which still fits in int. Division truncates toward zero, so two
 		// moments 36 hours apart count as 1 day, and abs makes the argument order irrelevant.
-		long daysTime = (24*3600*1000);
-		long days1 = dateMi / daysTime;
-		return (int) (StrictMath.abs(days1));
+		long dayMillis = (24*3600*1000);
+		long days = diffMillis / dayMillis;
+		return (int) (StrictMath.abs(days));
 	}
 	
 	public int getDaysOperationDate(String strDate1, String strDate2)throws ParseException{
 		long date1 = parse(strDate1).getTime();
 		long date2 = parse(strDate2).getTime();
-		long dateMi = date1 - date2;
+		long diffMillis = date1 - date2;
 		// Same truncating day count as the static overload, but both strings are parsed with this
 		// instance's pattern.
-		long daysTime = (24*3600*1000);
-		long days1 = dateMi / daysTime;
-		return (int) (StrictMath.abs(days1));
+		long dayMillis = (24*3600*1000);
+		long days = diffMillis / dayMillis;
+		return (int) (StrictMath.abs(days));
 	}
 	
-	public static long getTime(String createTime, String repairTime)throws ParseException{
+	public static long getTime(String startTime, String endTime)throws ParseException{
 		SimpleDateFormat df = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS);  
-		Date begin = df.parse(createTime);  
-		Date end = df.parse(repairTime);  				
-		// Negative when repairTime is earlier than createTime.
-		long between = (end.getTime() - begin.getTime());//得到两者的毫秒数  
-		return between;
+		Date begin = df.parse(startTime);  
+		Date end = df.parse(endTime);  				
+		// Negative when endTime is earlier than startTime.
+		return end.getTime() - begin.getTime();//得到两者的毫秒数  
 	}
 	
     public boolean compareDate(Date endDate,Date startDate, Date compareDate){  
@@ -283,9 +282,9 @@ public class DateUtils extends SimpleDateFormat {
   	  	// Keeps the date part and its trailing space, so startTime and endTime must match the rest
   	  	// of the instance pattern, e.g. "HH:mm:ss" under the default pattern. If the pattern has
   	  	// no space, indexOf gives -1 and the prefix is empty.
-  	  	String currentTimeStr = currentTime.substring(0,currentTime.indexOf(" ")+1);  	  	
-	  	Date startDate = parse(currentTimeStr+startTime);  	  	
-	  	Date endDate = parse(currentTimeStr+endTime);  	  	
+  	  	String todayPrefix = currentTime.substring(0,currentTime.indexOf(" ")+1);  	  	
+	  	Date startDate = parse(todayPrefix+startTime);  	  	
+	  	Date endDate = parse(todayPrefix+endTime);  	  	
 	  	if(date.before(startDate)){  	  		
 	  		// Before the start, only a window running past midnight can still hold the moment.
 	  		if(endDate.before(startDate) && date.before(endDate)){  
@@ -312,17 +311,17 @@ public class DateUtils extends SimpleDateFormat {
 	*/
 	public static String nowTime() {
 		SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-		return f.format(new Date()).toString();
+		return f.format(new Date());
 	}
 
 	public static String nowTimeT() {
 		SimpleDateFormat f = new SimpleDateFormat("yyMMddHHmmssSSS");
-		return f.format(new Date()).toString();
+		return f.format(new Date());
 	}
 
 	public static String datetime() {
 		SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss");
-		return f.format(new Date()).toString();
+		return f.format(new Date());
 	}
 
 	public static Date now() {
@@ -334,38 +333,33 @@ public class DateUtils extends SimpleDateFormat {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String dateString = formatter.format(currentTime);
 		ParsePosition pos = new ParsePosition(0);
-		Date currentTime_2 = formatter.parse(dateString, pos);
-		return currentTime_2;
+		return formatter.parse(dateString, pos);
 	}
 	
     public static String createTime() {  
       Date d = new Date();  
       SimpleDateFormat f = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS);  
-      String str = f.format(d);  
-      return str.toString();  
+      return f.format(d);  
     }  
     
     
     public static String formatTimeTimeByYMDHMS(Date d){
     	SimpleDateFormat f = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS);  
-        String str = f.format(d);  
-        return str.toString();  
+        return f.format(d);  
     }
     
     public static String formatTimeByMDHM(Date d){
       SimpleDateFormat f = new SimpleDateFormat(MM_DD_HH_MM);  
-      String str = f.format(d);  
-      return str.toString();  
+      return f.format(d);  
     }
     public static String formatTimeByMDHMS(Date d){
         SimpleDateFormat f = new SimpleDateFormat(MM_DD_HH_MM_SS);  
-        String str = f.format(d);  
-        return str.toString();  
+        return f.format(d);  
       }
 
     public static String datetime(Date d) {  
       SimpleDateFormat f = new SimpleDateFormat(YYYY_MM_DD);  
-      return f.format(d).toString();  
+      return f.format(d);  
     }  
 	/**
 	* 获取当前系统时间 格式:yyyy-MM-dd
@@ -373,15 +367,15 @@ public class DateUtils extends SimpleDateFormat {
 	*/
 	public static String createDate() {
 		SimpleDateFormat f = new SimpleDateFormat(YYYY_MM_DD);
-		return f.format(new Date()).toString();
+		return f.format(new Date());
 	}
 	public static String yearMonth() {
 		SimpleDateFormat f = new SimpleDateFormat(YYYY_MM);
-		return f.format(new Date()).toString();
+		return f.format(new Date());
 	}
 	public static String nowYear() {
 		SimpleDateFormat f = new SimpleDateFormat(YYYY);
-		return f.format(new Date()).toString();
+		return f.format(new Date());
 	}
 	public static int compareTime(String time1, String time2) {
 		DateFormat df = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS);
@@ -495,8 +489,7 @@ public class DateUtils extends SimpleDateFormat {
 		 c.setTime(format.parse(pTime));
 		 // Calendar numbers Sunday as 1, so Sunday maps to 7, Monday (2) to 1 and Saturday (7) to
 		 // 6.
-		 int dayForWeek=(c.get(Calendar.DAY_OF_WEEK)!=1) ? c.get(Calendar.DAY_OF_WEEK) -1 : 7 ;
-		 return dayForWeek;
+		 return (c.get(Calendar.DAY_OF_WEEK)!=1) ? c.get(Calendar.DAY_OF_WEEK) -1 : 7 ;
 	 }
 	
 	/**
@@ -591,12 +584,12 @@ public class DateUtils extends SimpleDateFormat {
 	 * @return
 	 */
 	public static int getCurrentMonthDay(){
-		Calendar a = Calendar.getInstance();
-		a.set(Calendar.DATE, 1);
+		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.DATE, 1);
 		// Rolling day 1 back by one wraps within the same month instead of moving to the previous
 		// month, leaving the last day, e.g. 30 for a 30-day month.
-		a.roll(Calendar.DATE, -1);
-		return a.get(Calendar.DATE);
+		cal.roll(Calendar.DATE, -1);
+		return cal.get(Calendar.DATE);
 	}
 	
 	/** 
@@ -611,14 +604,14 @@ public class DateUtils extends SimpleDateFormat {
 		  if (date==null||"".equals(date)) {
 			System.out.println("日期参数不可为空");
 		}else {
-			 Date scDate = null;
+			 Date parsedDate = null;
 			try {
-				scDate = sdf.parse(date);
+				parsedDate = sdf.parse(date);
 				// Formatting and reparsing now strips the time of day, so only calendar days are
 				// compared and today itself is not past. Null, empty or unparsable input returns
 				// false.
 				Date nowDate = sdf.parse(sdf.format(now));
-				result=scDate.before(nowDate);  
+				result=parsedDate.before(nowDate);  
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -694,28 +687,28 @@ public class DateUtils extends SimpleDateFormat {
 		/**
 		 * 在指定时间内?
 		 * @param timeCompare 待比较的时间
-		 * @param begainTime 开始时间
+		 * @param beginTime 开始时间
 		 * @param endTime 结束时间
 		 * @return
 		 * @throws ParseException
 		 */
-		public static boolean isTimeRange(String timeCompare, String begainTime, String endTime) throws ParseException{
+		public static boolean isTimeRange(String timeCompare, String beginTime, String endTime) throws ParseException{
 			// Only hours and minutes are parsed, so all three times fall on the same day. The
 			// bounds are inclusive, and a start later than the end is a range over midnight.
 			SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-		    Date nowTimeParse = sdf.parse(timeCompare);
-		    Date timeRange1 = sdf.parse(begainTime);
-		    Date timeRange2 = sdf.parse(endTime);
-		    Calendar date = Calendar.getInstance();
-		    date.setTime(nowTimeParse);
-		    Calendar begain = Calendar.getInstance();
-		    begain.setTime(timeRange1);
+		    Date compareDate = sdf.parse(timeCompare);
+		    Date beginDate = sdf.parse(beginTime);
+		    Date endDate = sdf.parse(endTime);
+		    Calendar compare = Calendar.getInstance();
+		    compare.setTime(compareDate);
+		    Calendar begin = Calendar.getInstance();
+		    begin.setTime(beginDate);
 		    Calendar end = Calendar.getInstance();
-		    end.setTime(timeRange2);
-		    if (begain.after(end)) {
-		        return !date.before(begain) || !date.after(end);
+		    end.setTime(endDate);
+		    if (begin.after(end)) {
+		        return !compare.before(begin) || !compare.after(end);
 		    }
-		    return !date.before(begain) && !date.after(end);
+		    return !compare.before(begin) && !compare.after(end);
 		}
 		
 		/**

@@ -25,7 +25,7 @@ class HeaderInterceptor : Interceptor {
         }
         // 签名：时间戳 + 参数摘要 + 盐，再做一次 MD5
         val md5Str = MD5Utils.MD5Encode(paramStr, "UTF-8")
-        val time = System.currentTimeMillis().toString() + ""
+        val time = System.currentTimeMillis().toString()
         val sign = MD5Utils.MD5Encode(time + md5Str + "YOUR_SIGN_SALT", "UTF-8")
         val builder = request.headers().newBuilder()
         builder.add("Grape", sign!!)
@@ -43,18 +43,18 @@ class HeaderInterceptor : Interceptor {
     private fun rebuildPostRequest(request: Request): String {
         val params = TreeMap<String, String>()
         if (request.body() is FormBody) {
-            val mRequestBody = request.body() as FormBody?
-            val paramsSize = mRequestBody!!.size()
+            val formBody = request.body() as FormBody
+            val paramsSize = formBody.size()
             for (i in 0 until paramsSize) {
-                params[mRequestBody.name(i)] = mRequestBody.value(i)
+                params[formBody.name(i)] = formBody.value(i)
             }
             for ((key, value) in params) {
             }
-            return createSign2(params)
+            return sortedParamString(params)
         } else {
             val requestBody = request.body()
             val buffer = Buffer()
-            var string: String? = null
+            var decoded: String? = null
             try {
                 requestBody!!.writeTo(buffer)
                 var charset = Charset.forName("UTF-8")
@@ -63,8 +63,8 @@ class HeaderInterceptor : Interceptor {
                     charset = contentType.charset(charset)
                 }
                 val content = buffer.readString(charset!!)
-                string = ""
-                string = URLDecoder.decode(content, "UTF-8")
+                decoded = ""
+                decoded = URLDecoder.decode(content, "UTF-8")
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: IllegalArgumentException) {
@@ -72,20 +72,20 @@ class HeaderInterceptor : Interceptor {
                 e.printStackTrace()
             }
 
-            val result = TreeMap<String, String>()
-            val temp = string!!.split("&".toRegex()).toTypedArray()
-            for (keyvalue in temp) {
-                val temp2 = keyvalue.split("=".toRegex(), 2).toTypedArray()
-                if (temp2.size == 2) {
-                    result[temp2[0]] = temp2[1]
+            val bodyParams = TreeMap<String, String>()
+            val pairs = decoded!!.split("&".toRegex()).toTypedArray()
+            for (pair in pairs) {
+                val keyAndValue = pair.split("=".toRegex(), 2).toTypedArray()
+                if (keyAndValue.size == 2) {
+                    bodyParams[keyAndValue[0]] = keyAndValue[1]
                 }
 
             }
-            return createSign2(result)
+            return sortedParamString(bodyParams)
         }
     }
 
-    private fun createSign2(parameters: TreeMap<String, String>): String {
+    private fun sortedParamString(parameters: TreeMap<String, String>): String {
         val sb = StringBuffer()
         // 按键名升序排列
         val sortedMap = TreeMap<String, String>(Comparator<String> { obj1, obj2 -> obj1.compareTo(obj2) })
@@ -118,12 +118,12 @@ class HeaderInterceptor : Interceptor {
      */
     @Throws(IllegalAccessException::class, InstantiationException::class)
     fun seeSuper(obj: Any, superParams: MutableList<String>): List<String> {
-        val c = obj.javaClass
-        superParams.add(c.name)
-        val superc = c.superclass
-        if (superc != null) {
-            val newO = superc.newInstance()
-            return seeSuper(newO!!, superParams)
+        val clazz = obj.javaClass
+        superParams.add(clazz.name)
+        val superClass = clazz.superclass
+        if (superClass != null) {
+            val superInstance = superClass.newInstance()
+            return seeSuper(superInstance!!, superParams)
         }
         return superParams
     }

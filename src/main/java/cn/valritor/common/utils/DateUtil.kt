@@ -11,11 +11,11 @@ object DateUtil {
 
         // Both times parse onto the same epoch day, so only the clock difference counts; text not
         // matching HH:mm throws ParseException.
-        val d1 = SimpleDateFormat("HH:mm").parse(start)
-        val d2 = SimpleDateFormat("HH:mm").parse(end)
+        val startDate = SimpleDateFormat("HH:mm").parse(start)
+        val endDate = SimpleDateFormat("HH:mm").parse(end)
 
 // Get msec from each, and subtract.
-        val diff = d2.time - d1.time
+        val diff = endDate.time - startDate.time
         // For "08:30" to "10:45" the diff is 8100000 ms, giving 2 hours and 15 minutes, so
         // "2时15分".
         val hourMillis = 3600000L
@@ -61,15 +61,15 @@ object DateUtil {
             //创建一个格式化日期对象
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             //获取日历对象
-            val mCalendar: Calendar = Calendar.getInstance()
+            val calendar: Calendar = Calendar.getInstance()
             //设置日历时间为date时间
-            mCalendar.setTime(date)
+            calendar.setTime(date)
             //将日历时间往后（前）移动days天
-            mCalendar.add(Calendar.DAY_OF_MONTH, days)
+            calendar.add(Calendar.DAY_OF_MONTH, days)
             //获取日历时间
-            val mCalendarTime: Date = mCalendar.getTime()
+            val movedTime: Date = calendar.getTime()
             //返回yyyy-MM-dd格式的前（后）days天
-            return sdf.format(mCalendarTime)
+            return sdf.format(movedTime)
         } catch (e: ParseException) {
         }
         return ""
@@ -77,11 +77,11 @@ object DateUtil {
 
     fun dealDateFormat(oldtimeString: String): String {
         //定义SimpleDateFormat，指定输入的字符串格式
-        @SuppressLint("SimpleDateFormat") val plSimpleDateFormat =
+        @SuppressLint("SimpleDateFormat") val inputFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm+08:00")
         // The "+08:00" suffix is matched literally, not applied as an offset, so any other offset
         // throws ParseException. The wall-clock time stays as written.
-        val newTime = plSimpleDateFormat.parse(oldtimeString)//把String类型的字符串转换为种格式的date类型时间
+        val newTime = inputFormat.parse(oldtimeString)//把String类型的字符串转换为种格式的date类型时间
         @SuppressLint("SimpleDateFormat") val newFormat =
             SimpleDateFormat("HH:mm") //定义新的格式，即转换成指定的格式
         return newFormat.format(newTime)
@@ -90,9 +90,9 @@ object DateUtil {
     @Throws(ParseException::class)
     fun dealDateFormatHour(oldtimeString: String): String {
         //定义SimpleDateFormat，指定输入的字符串格式
-        @SuppressLint("SimpleDateFormat") val plSimpleDateFormat =
+        @SuppressLint("SimpleDateFormat") val inputFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm+08:00")
-        val newTime = plSimpleDateFormat.parse(oldtimeString)//把String类型的字符串转换为种格式的date类型时间
+        val newTime = inputFormat.parse(oldtimeString)//把String类型的字符串转换为种格式的date类型时间
         @SuppressLint("SimpleDateFormat") val newFormat =
             SimpleDateFormat("HH") //定义新的格式，即转换成指定的格式
         // Zero-padded, so "T09:05+08:00" yields "09".

@@ -31,31 +31,31 @@ object FontTypeUtils {
         textView.typeface = font
       }
       FontType.SOURCE_HAN_BOLD -> {
-        val font2 = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-Bold-2.otf")
-        textView.typeface = font2
+        val font = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-Bold-2.otf")
+        textView.typeface = font
       }
       FontType.SOURCE_HAN_SEMI_BOLD -> {
-        val font3 = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-SemiBold-7.otf")
-        textView.typeface = font3
+        val font = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-SemiBold-7.otf")
+        textView.typeface = font
       }
       FontType.SOURCE_HAN_MEDIUM ->{
-        val font4 = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-Medium-6.otf")
-        textView.typeface = font4
+        val font = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-Medium-6.otf")
+        textView.typeface = font
       }
       FontType.SOURCE_HAN_REGULAR ->{
-        val font5 = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-Regular-1.otf")
-        textView.typeface = font5
+        val font = Typeface.createFromAsset(AppHelper.mContext.assets, "SourceHanSerifCN-Regular-1.otf")
+        textView.typeface = font
       }
       FontType.DIN_BOLD->{
-        val font6 = Typeface.createFromAsset(AppHelper.mContext.assets, "D-DIN-Bold.otf")
-        textView.typeface = font6
+        val font = Typeface.createFromAsset(AppHelper.mContext.assets, "D-DIN-Bold.otf")
+        textView.typeface = font
       }
       FontType.DIN_CONDENSED_BOLD->{
         textView.typeface = Typeface.createFromAsset(AppHelper.mContext.assets, "D-DINCondensed-Bold.otf")
       }
       FontType.HAN_DING_JIAN_DA_SONG->{
-        val font7 = Typeface.createFromAsset(AppHelper.mContext.assets,"HanDingJianDaSong-2.ttf")
-        textView.typeface = font7
+        val font = Typeface.createFromAsset(AppHelper.mContext.assets,"HanDingJianDaSong-2.ttf")
+        textView.typeface = font
       }
     }
   }

@@ -37,7 +37,7 @@ public class ExplainDBHelper {
         // 打开文件目录下的数据库文件
         db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
-        List<AlmanacExplainTable> list = getPDQuestion();
+        List<AlmanacExplainTable> list = readRows();
         LitePal.saveAll(list);
         db.close();
     }
@@ -47,7 +47,7 @@ public class ExplainDBHelper {
      *
      * @return 数据列表
      */
-    public List<AlmanacExplainTable> getPDQuestion() {
+    public List<AlmanacExplainTable> readRows() {
         List<AlmanacExplainTable> list = new ArrayList<>();
 
         String sql = "select * from tb_almanac_explain";

@@ -38,7 +38,7 @@ public class JxDBHelper {
         // 打开文件目录下的数据库文件
         db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
-        List<AlmanacJxTable> list = getPDQuestion();
+        List<AlmanacJxTable> list = readRows();
         LitePal.saveAll(list);
         db.close();
     }
@@ -48,7 +48,7 @@ public class JxDBHelper {
      *
      * @return 数据列表
      */
-    public List<AlmanacJxTable> getPDQuestion() {
+    public List<AlmanacJxTable> readRows() {
         List<AlmanacJxTable> list = new ArrayList<>();
 
         String sql = "select * from tb_almanac_jx";

@@ -37,7 +37,7 @@ public class ShichenYjDBHelper {
         // 打开文件目录下的数据库文件
         db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
-        List<AlmanacShichenYjTable> list = getPDQuestion();
+        List<AlmanacShichenYjTable> list = readRows();
         LitePal.saveAll(list);
         db.close();
     }
@@ -47,7 +47,7 @@ public class ShichenYjDBHelper {
      *
      * @return 数据列表
      */
-    public List<AlmanacShichenYjTable> getPDQuestion() {
+    public List<AlmanacShichenYjTable> readRows() {
         List<AlmanacShichenYjTable> list = new ArrayList<>();
 
         String sql = "select * from tb_almanac_shichen_yj";

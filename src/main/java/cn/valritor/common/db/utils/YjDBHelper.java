@@ -38,7 +38,7 @@ public class YjDBHelper {
         // 打开文件目录下的数据库文件
         db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
-        List<AlmanacYjTable> list = getPDQuestion();
+        List<AlmanacYjTable> list = readRows();
         LitePal.saveAll(list);
         db.close();
     }
@@ -48,7 +48,7 @@ public class YjDBHelper {
      *
      * @return 数据列表
      */
-    public List<AlmanacYjTable> getPDQuestion() {
+    public List<AlmanacYjTable> readRows() {
         List<AlmanacYjTable> list = new ArrayList<>();
 
         String sql = "select * from tb_almanac_yj";
@@ -61,13 +61,13 @@ public class YjDBHelper {
                 // Rows are sought by absolute index, so 0 to length-1 are read in order whatever
                 // moveToFirst did.
                 cursor.moveToPosition(i);
-                AlmanacYjTable jxYj = new AlmanacYjTable();
-                jxYj.setJi_xiong(cursor.getString(cursor.getColumnIndex("ji_xiong")));
-                jxYj.setGan_zhi(cursor.getString(cursor.getColumnIndex("gan_zhi")));
-                jxYj.setYi(cursor.getString(cursor.getColumnIndex("yi")));
-                jxYj.setJi(cursor.getString(cursor.getColumnIndex("ji")));
+                AlmanacYjTable yj = new AlmanacYjTable();
+                yj.setJi_xiong(cursor.getString(cursor.getColumnIndex("ji_xiong")));
+                yj.setGan_zhi(cursor.getString(cursor.getColumnIndex("gan_zhi")));
+                yj.setYi(cursor.getString(cursor.getColumnIndex("yi")));
+                yj.setJi(cursor.getString(cursor.getColumnIndex("ji")));
 
-                list.add(jxYj);
+                list.add(yj);
             }
 
         }
